@@ -1,0 +1,8 @@
+package forge;
+
+/**
+ * Declares no methods, and registerCraftingHandler accepts it without calling anything on it.
+ */
+public interface ICraftingHandler
+{
+}

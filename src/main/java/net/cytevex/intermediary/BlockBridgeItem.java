@@ -1,0 +1,81 @@
+package net.cytevex.intermediary;
+
+import intermediary.minecraft.src.ItemStackBridge;
+import intermediary.minecraft.src.LanguageRegistry2;
+import intermediary.minecraft.src.BlockBase;
+import intermediary.minecraft.src.ItemBlockBase;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+public class BlockBridgeItem extends ItemBlock {
+    public BlockBase bridgedBlock = null;
+    public ItemBlockBase bridgedItemBlock = null;
+    public BlockBridge blockBridge = null;
+
+    /**
+     * The block must be a BlockBridge, or the cast throws. Its bridgedItemBlock is read once here,
+     * so it must already be set.
+     */
+    public BlockBridgeItem(Block block) {
+        super(block);
+        blockBridge = (BlockBridge) field_150939_a;
+        bridgedBlock = blockBridge.bridgedBlock;
+        bridgedItemBlock = blockBridge.bridgedItemBlock;
+        func_77637_a(IntermediaryMod.tabCustom);
+        // Has subtypes, so damage values tell the variants apart. func_77647_b maps them to
+        // metadata.
+        func_77627_a(true);
+    }
+
+    public int func_77647_b(int meta) {
+        return bridgedItemBlock.getMetadata(meta);
+    }
+
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float hitX, float hitY, float hitZ) {
+        IntermediaryMod.logger.info("BlockBridgeItem.onItemUse");
+
+        return bridgedItemBlock.onItemUse(BridgeUtil.bridgeItemStackIn(itemstack), new EntityPlayerBridge(entityplayer), BridgeUtil.bridgeWorld(world), i, j, k, l);
+    }
+
+    public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+        return BridgeUtil.bridgeItemStackOut(bridgedItemBlock.onItemRightClick(BridgeUtil.bridgeItemStackIn(itemstack), BridgeUtil.bridgeWorld(world), new EntityPlayerBridge(entityplayer)));
+    }
+
+    @Override
+    public String func_77653_i(ItemStack itemstack) {
+        // Looks up "<name>.name" in the translation table first. Otherwise it uses the prefixed
+        // key, e.g. "item.gear.name" becomes "item.intermediary_gear.name".
+        if (!(itemstack.func_77973_b() instanceof BlockBridgeItem)) {
+            return super.func_77653_i(itemstack);
+        }
+
+        BlockBridgeItem item = (BlockBridgeItem)itemstack.func_77973_b();
+        String itemName = item.bridgedItemBlock.getItemNameIS(new ItemStackBridge(item.bridgedItemBlock, 1, itemstack.func_77960_j()));
+
+        itemName += ".name";
+        if (LanguageRegistry2.getInstance().getTranslationTable().containsKey(itemName)) {
+            return (String) LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
+        }
+
+        itemName = itemName.replace("item.", "item.intermediary_");
+        return StatCollector.func_74838_a(itemName);
+    }
+
+    public boolean onItemUseFirst(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int face, float hitX, float hitY, float hitZ) {
+        IntermediaryMod.logger.info("BlockBridgeItem.onItemUseFirst");
+        return bridgedItemBlock.onItemUseFirst(BridgeUtil.bridgeItemStackIn(itemstack), BridgeUtil.bridgeEntityPlayer(player), BridgeUtil.bridgeWorld(world), i, j, k, face);
+    }
+
+    @Override
+    public boolean func_150936_a(World world, int i, int j, int k, int l, EntityPlayer player, ItemStack itemStack)
+    {
+    	// Always reports that placement on this side is allowed.
+    	IntermediaryMod.logger.info("BlockBridgeItem.func_150936_a");
+        return true;
+    }
+}
