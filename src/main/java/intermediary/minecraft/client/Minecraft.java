@@ -1,6 +1,6 @@
 package intermediary.minecraft.client;
 
-import intermediary.minecraft.src.ClientPlayerBase;
+import intermediary.minecraft.src.EntityPlayerBridge2;
 import intermediary.minecraft.src.GameSettingsWrapper;
 import intermediary.minecraft.src.GuiScreenBase;
 import intermediary.minecraft.src.InteractionHandler;
@@ -11,7 +11,6 @@ import intermediary.minecraft.src.RenderGlobalBase;
 import intermediary.minecraft.src.TextRenderer;
 import intermediary.minecraft.src.TextureManager;
 import intermediary.minecraft.src.WorldBridge;
-import intermediary.minecraft.src.WorldClientBase;
 
 import java.io.File;
 
@@ -29,7 +28,7 @@ public class Minecraft
 	public boolean fullscreenEnabled;
 	public RenderGlobalBase renderGlobal = new RenderGlobalBase();
 	public PlayerControllerBase playerController = null;
-	public ClientPlayerBase thePlayer;
+	public EntityPlayerBridge2 thePlayer;
 	public GuiScreenBase currentScreen = null;
 	public File mcDataDir;
 	public boolean fullScreenFlag = false;
@@ -88,7 +87,7 @@ public class Minecraft
 	/**
 	 * getWorld always returns null and isIngame always false, whatever world and thePlayer hold.
 	 */
-	public WorldClientBase getWorld() { return null; }
+	public WorldBridge getWorld() { return null; }
 	
 	public void shutdown()
 	{

@@ -6,8 +6,6 @@ import net.cytevex.intermediary.IntermediaryMod;
 
 public class EntityPlayerBridge2 extends EntityPlayerBase
 {
-	public net.minecraft.entity.player.EntityPlayer bridgedEntityPlayer = null;
-	
 	public int pickupDelay;
 	public String modName = "Intermediary";
     

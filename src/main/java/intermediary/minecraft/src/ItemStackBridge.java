@@ -27,7 +27,7 @@ public class ItemStackBridge
 	
 	public ItemStackBridge (BlockBase block, int amount, int damage)
 	{		
-		this.itemId = block.blockId;
+		this.itemId = block.id;
 		this.stackSize = amount;
 		this.itemDamage = damage;
 	}
@@ -47,14 +47,14 @@ public class ItemStackBridge
 	
 	public ItemStackBridge (BlockBase block)
 	{
-		this.itemId = block.blockId;		
+		this.itemId = block.id;		
 		this.stackSize = 1;
 		this.itemDamage = 0;
 	}
 	
 	public ItemStackBridge (BlockBase block, int size)
 	{
-		this.itemId = block.blockId;				
+		this.itemId = block.id;				
 		this.stackSize = size;
 	}
 	

@@ -156,7 +156,7 @@ public class ModLoader
 		{
 			// The id is offset by 256, so blockId 300 passes 44. The class needs a public int
 			// constructor, and any exception is printed and not rethrown.
-			itemBlockClass.getConstructor(int.class).newInstance(block.blockId - 256);
+			itemBlockClass.getConstructor(int.class).newInstance(block.id - 256);
 		}
 		catch (Exception e)
 		{

@@ -23,11 +23,11 @@ public class WorldBridge implements BlockAccessBase {
     public boolean loaded = false;
     public Random random = new Random();
     public WorldSettings worldSettings;
-    public List<EntityPlayer> playerList;
+    public List<EntityPlayerBridge2> playerList;
     
     public WorldBridge(net.minecraft.world.World w) {
         worldSettings = new WorldSettings();
-        playerList = new ArrayList<EntityPlayer>();
+        playerList = new ArrayList<EntityPlayerBridge2>();
         bridgedWorld = w;
         bridgedBlockAccess = w;
         initialized = false;
@@ -37,7 +37,7 @@ public class WorldBridge implements BlockAccessBase {
     
     public WorldBridge(net.minecraft.world.IBlockAccess w) {
         worldSettings = new WorldSettings();
-        playerList = new ArrayList<EntityPlayer>();
+        playerList = new ArrayList<EntityPlayerBridge2>();
         // Stays null here, so only the methods that read bridgedBlockAccess work on this instance.
         bridgedWorld = null;
         bridgedBlockAccess = w;
@@ -50,7 +50,7 @@ public class WorldBridge implements BlockAccessBase {
         // A bridged block reports the id of the block it wraps rather than its own native id.
         if (b instanceof BlockBridge) {
             BlockBridge bb = (BlockBridge)b;
-            return bb.bridgedBlock.blockId;
+            return bb.bridgedBlock.id;
         }
         else return net.minecraft.block.Block.func_149682_b(b);
         
@@ -174,8 +174,9 @@ public class WorldBridge implements BlockAccessBase {
                 newblock = IntermediaryMod.blockMap.get(oldblock);
             }
         
-        // Id 0 gets no special case here, so it goes through blockMap or the fallback. Uses flag
-        // 2, where the notifying variant uses 3.
+        // Id 0 places field_150350_a, as in the notifying variant. Uses flag 2, where that one
+        // uses 3.
+        if (blockID == 0) newblock = net.minecraft.init.Blocks.field_150350_a;
         return bridgedWorld.func_147465_d(x, y, z, newblock, meta, 2);
     }
 
@@ -207,7 +208,7 @@ public class WorldBridge implements BlockAccessBase {
     public void setBlockMetadataNotify(int x, int y, int z, int data) {
         bridgedWorld.func_72921_c(x, y, z, data, 3);
     }
-    public boolean spawnEntityInWorld(EntityBridge entity)
+    public boolean spawnEntityInWorld(EntityBase entity)
     {
         IntermediaryMod.logger.info("World.spawnEntityIntoWorld: " + entity);
         // A null entity returns false. On the client side this returns true without spawning
@@ -311,7 +312,7 @@ public class WorldBridge implements BlockAccessBase {
     public boolean isThundering() {
         return bridgedWorld.func_72911_I();
     }
-    public void playSoundAtEntity(EntityBridge entity, String name, float volume, float pitch)
+    public void playSoundAtEntity(EntityBase entity, String name, float volume, float pitch)
     {
         IntermediaryMod.logger.info("World.playSoundAtEntity: " + entity);
     }
@@ -348,11 +349,12 @@ public class WorldBridge implements BlockAccessBase {
                 newblock = IntermediaryMod.blockMap.get(oldblock);
             }
         
+        if (blockId == 0) newblock = net.minecraft.init.Blocks.field_150350_a;
         return bridgedWorld.func_147449_b(x, y, z, newblock);
         
     }
 
-    public boolean isEntityValid(EntityBridge entity) {
+    public boolean isEntityValid(EntityBase entity) {
         return true;
     }
 
@@ -388,7 +390,7 @@ public class WorldBridge implements BlockAccessBase {
     public void setPersistentData(String s, PersistentData data) {
     }
 
-    public Explosion createExplosion(EntityBridge entity, double x, double y, double z, float v) {
+    public Explosion createExplosion(EntityBase entity, double x, double y, double z, float v) {
         bridgedWorld.func_72876_a(net.cytevex.intermediary.BridgeUtil.bridgeEntity(entity), x, y, z, v, true);
         // Always returns null, even after the explosion is started.
         return null;

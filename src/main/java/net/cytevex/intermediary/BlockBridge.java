@@ -3,7 +3,6 @@ package net.cytevex.intermediary;
 import forge.IConnectRedstone;
 import forge.IMultipassRender;
 
-import intermediary.minecraft.src.ItemStack;
 import intermediary.minecraft.src.ItemStackBridge;
 import intermediary.minecraft.src.Vec32;
 import intermediary.minecraft.src.EntityItemBase;
@@ -83,7 +82,7 @@ public class BlockBridge extends BlockContainer
 		}
         // Gives the language key a prefix, e.g. "tile.lamp" becomes "tile.intermediary_lamp".
         // Every occurrence of "tile." is replaced.
-        return bridgedBlock.getBlockName().replace("tile.", "tile.intermediary_");
+        return bridgedBlock.getName().replace("tile.", "tile.intermediary_");
     }
     
     Map<Integer, IIcon[]> icons = new HashMap<Integer, IIcon[]>();
@@ -117,7 +116,7 @@ public class BlockBridge extends BlockContainer
     public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side)
     {
     	blockAccess.func_72805_g(x, y, z);
-    	return new IconBridge(bridgedBlock.getBlockTexture(new BlockAccessBridge(blockAccess), x, y, z, side));
+    	return new IconBridge(bridgedBlock.getBlockTexture(BridgeUtil.bridgeBlockAccess(blockAccess), x, y, z, side));
     }
     
     @Override
@@ -167,7 +166,7 @@ public class BlockBridge extends BlockContainer
 		}
         // Same order as for item rendering: the wrapped block updates first, then its values are
         // copied.
-        bridgedBlock.setBlockBoundsBasedOnState(new BlockAccessBridge(blockAccess), x, y, z);
+        bridgedBlock.setBlockBoundsBasedOnState(BridgeUtil.bridgeBlockAccess(blockAccess), x, y, z);
         
         this.field_149759_B = bridgedBlock.minX;
         this.field_149760_C = bridgedBlock.minY;
@@ -189,7 +188,7 @@ public class BlockBridge extends BlockContainer
 		
 		// Only the damage value of each creative stack is kept. Each listed stack uses the passed
 		// item and a count of 1.
-		ArrayList<ItemStack> subs = new ArrayList<ItemStack>();
+		ArrayList<ItemStackBridge> subs = new ArrayList<ItemStackBridge>();
 		bridgedBlock.addCreativeItems(subs);
 		
 		if (subs.size() > 0)
@@ -264,19 +263,17 @@ public class BlockBridge extends BlockContainer
     {
 		super.func_149695_a(world, x, y, z, block);
 		
-		// Reads the block at x,y,z. A bridged block reports its wrapped block's id, any other
-		// block its native registry id.
+		// Passes on the neighbour that changed. A bridged block reports its wrapped block's id, any
+		// other block its native registry id.
 		int blockID = 0;
 		
-		Block worldblock = world.func_147439_a(x,y,z);
-		
-		if (worldblock instanceof BlockBridge)
+		if (block instanceof BlockBridge)
 		{
-			blockID = ((BlockBridge)worldblock).bridgedBlock.blockID;
+			blockID = ((BlockBridge)block).bridgedBlock.id;
 		}
 		else
 		{
-			blockID = Block.func_149682_b(worldblock);
+			blockID = Block.func_149682_b(block);
 		}		
 		
     	bridgedBlock.onNeighborBlockChange(BridgeUtil.bridgeWorld(world), x, y, z, blockID);
@@ -286,7 +283,7 @@ public class BlockBridge extends BlockContainer
     public int func_149750_m()
     {
     	// Light levels are kept per id in a static table shared by all BlockBase blocks.
-    	return BlockBase.lightValue[bridgedBlock.blockID];
+    	return BlockBase.lightValue[bridgedBlock.id];
 
     }
 
@@ -294,7 +291,7 @@ public class BlockBridge extends BlockContainer
 	public Block func_149715_a(float light)
     {
     	// Maps 0..1 to 0..15 with truncation, e.g. 0.5F gives 7 (7.5 truncated).
-    	BlockBase.lightValue[bridgedBlock.blockID] = (int)(15.0F * light);
+    	BlockBase.lightValue[bridgedBlock.id] = (int)(15.0F * light);
         return this;
     }
     
@@ -369,7 +366,7 @@ public class BlockBridge extends BlockContainer
 	{
     	// The wrapped block fills its own list. The native box of each entry is then added to the
     	// caller's list.
-    	ArrayList<intermediary.minecraft.src.AxisAlignedBB> newlist = new ArrayList<intermediary.minecraft.src.AxisAlignedBB>();
+    	ArrayList<AxisBox> newlist = new ArrayList<AxisBox>();
     	
     	bridgedBlock.getCollidingBoundingBoxes(BridgeUtil.bridgeWorld(world), x, y, z, new AxisBox(bb), newlist);
     	
@@ -398,9 +395,10 @@ public class BlockBridge extends BlockContainer
 	@Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
     {
-    	// The native removal runs before the wrapped block's removal hook.
-    	super.func_149749_a(world, x, y, z, block, meta);
+    	// The wrapped block's removal hook runs first, while its tile entity still exists; then the
+    	// native removal.
     	bridgedBlock.onBlockRemoval(BridgeUtil.bridgeWorld(world), x, y, z);
+    	super.func_149749_a(world, x, y, z, block, meta);
     }
 	
 
@@ -414,7 +412,7 @@ public class BlockBridge extends BlockContainer
 		{
 			BlockBase bb = ((BlockBridge)b).bridgedBlock;
 			if (bb instanceof IConnectRedstone)
-				return ((IConnectRedstone)bb).canConnectRedstone(new BlockAccessBridge(world), x, y, z, side);
+				return ((IConnectRedstone)bb).canConnectRedstone(BridgeUtil.bridgeBlockAccess(world), x, y, z, side);
 		}
 		
 		return super.canConnectRedstone(world, x, y, z, side);

@@ -49,20 +49,21 @@ public class BlockBridgeItem extends ItemBlock {
     @Override
     public String func_77653_i(ItemStack itemstack) {
         // Looks up "<name>.name" in the translation table first. Otherwise it uses the prefixed
-        // key, e.g. "item.gear.name" becomes "item.intermediary_gear.name".
+        // key, e.g. "tile.lamp.name" becomes "tile.intermediary_lamp.name" as the bridged block
+        // registers it, and "item.gear.name" becomes "item.intermediary_gear.name".
         if (!(itemstack.func_77973_b() instanceof BlockBridgeItem)) {
             return super.func_77653_i(itemstack);
         }
 
         BlockBridgeItem item = (BlockBridgeItem)itemstack.func_77973_b();
-        String itemName = item.bridgedItemBlock.getItemNameIS(new ItemStackBridge(item.bridgedItemBlock, 1, itemstack.func_77960_j()));
+        String itemName = item.bridgedItemBlock.getItemName(new ItemStackBridge(item.bridgedItemBlock, 1, itemstack.func_77960_j()));
 
         itemName += ".name";
         if (LanguageRegistry2.getInstance().getTranslationTable().containsKey(itemName)) {
             return (String) LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
         }
 
-        itemName = itemName.replace("item.", "item.intermediary_");
+        itemName = itemName.replace("item.", "item.intermediary_").replace("tile.", "tile.intermediary_");
         return StatCollector.func_74838_a(itemName);
     }
 

@@ -1,6 +1,5 @@
 package net.cytevex.intermediary;
 
-import intermediary.minecraft.src.Entity;
 import intermediary.minecraft.src.TileEntityIInventory;
 import intermediary.minecraft.src.InventoryPlayerBridge;
 import intermediary.minecraft.src.ItemStackBridge;
@@ -75,14 +74,14 @@ public class BridgeUtil
         }
         else {
             int itemID = Item.func_150891_b(newitem);
-            olditem = ItemBase2.itemsList[itemID];
+            olditem = ItemBase2.itemsById[itemID];
 
             if (olditem == null || !olditem.isVanillaItem) {
                 olditem = ItemBase2.bridgedIn;
             }
         }
 
-        int itemID = olditem.itemID;
+        int itemID = olditem.itemId;
         int stackSize = newstack.field_77994_a;
         int itemDamage = newstack.func_77960_j();
 
@@ -111,7 +110,7 @@ public class BridgeUtil
         return new ItemStack(newItem, stack.stackSize, stack.getItemDamage());
     }
 
-    public static Map<Entity, net.minecraft.entity.Entity> entityMap = new HashMap<Entity, net.minecraft.entity.Entity>();
+    public static Map<EntityBase, net.minecraft.entity.Entity> entityMap = new HashMap<EntityBase, net.minecraft.entity.Entity>();
 	
 	public static net.minecraft.entity.Entity bridgeEntity(EntityBase entity)
 	{

@@ -18,18 +18,18 @@ public class EntityItemBridge extends EntityItem {
 		super(((WorldBridge)entityItem.world).bridgedWorld, entityItem.posX, entityItem.posY, entityItem.posZ);
 		
 		ItemStack stack = null;
-		// For block items, the game block is found through BlockBase.blocks and then blockMap.
+		// For block items, the game block is found through BlockBase.blocksByID and then blockMap.
 		if (entityItem.item.getItem() instanceof ItemBlockBase)
 		{
-			BlockBase block = BlockBase.blocks[((ItemBlockBase)entityItem.item.getItem()).getBlockId()];
+			BlockBase block = BlockBase.blocksByID[((ItemBlockBase)entityItem.item.getItem()).getBlockId()];
 			// Stack size and damage carry over unchanged.
 			stack = new ItemStack(IntermediaryMod.blockMap.get(block), entityItem.item.stackSize, entityItem.item.getItemDamage());
 		}
 		else {
-			Item newitem = IntermediaryMod.itemMap.get(entityItem.item);
+			Item newitem = IntermediaryMod.itemMap.get(entityItem.item.getItem());
 			
 			// Falls back to a lookup by numeric item ID when itemMap has no entry.
-			if (newitem == null) newitem = Item.func_150899_d(entityItem.item.itemID);
+			if (newitem == null) newitem = Item.func_150899_d(entityItem.item.itemId);
 			
 			stack = new ItemStack(newitem, entityItem.item.stackSize, entityItem.item.getItemDamage());
 		}

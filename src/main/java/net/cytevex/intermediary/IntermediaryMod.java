@@ -18,17 +18,15 @@ import forge.IHighlightHandler;
 import intermediary.fml.common.ITickHandler;
 import intermediary.fml.common.TickType;
 import intermediary.fml.common.modloader.BaseMod;
-import intermediary.minecraft.src.Block;
 import intermediary.minecraft.src.BlockBase;
 import intermediary.minecraft.src.HitResult;
 import intermediary.minecraft.src.ItemBlockBase;
 import intermediary.minecraft.src.ItemBase2;
-import intermediary.minecraft.src.ItemBlock;
 import intermediary.minecraft.src.ItemStackBridge;
 import intermediary.minecraft.src.CraftingRegistryBase;
 import intermediary.minecraft.src.ModLoader;
 import intermediary.minecraft.src.RecipeBase;
-import intermediary.minecraft.src.TextureManagerBase;
+import intermediary.minecraft.src.RenderContext;
 import intermediary.minecraft.src.WorldBridge;
 
 import java.awt.image.BufferedImage;
@@ -134,14 +132,14 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		
 		logger.info("Initializing vanilla compatibility blocks");
 		
-		List<Block> vanillaBlocks = new ArrayList<Block>();
-		List<intermediary.minecraft.src.Item> vanillaItems = new ArrayList<intermediary.minecraft.src.Item>();
+		List<BlockBase> vanillaBlocks = new ArrayList<BlockBase>();
+		List<ItemBase2> vanillaItems = new ArrayList<ItemBase2>();
 	
 		// These are the live legacy registries, not copies, so the loops after mod loading also
 		// see the entries mods added.
-		ItemBase2 itemsArray[] = ItemBase2.itemList;
+		ItemBase2 itemsArray[] = ItemBase2.itemsById;
 		
-		BlockBase blocksArray[] = BlockBase.blockList;
+		BlockBase blocksArray[] = BlockBase.blocksByID;
 		
 		// Every non-null entry at this point is vanilla. Index 31999 is collected but not flagged
 		// as vanilla.
@@ -202,7 +200,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 			
 		// Populate the item and block maps with the vanilla entries
 		for (ItemBase2 item : (List<ItemBase2>) (List) vanillaItems) {
-			((Map) itemMap).put(item, Item.func_150899_d(item.id));
+			((Map) itemMap).put(item, Item.func_150899_d(item.itemId));
 		}
 		
 		// Vanilla legacy blocks map to the game block with the same id.
@@ -230,7 +228,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 	    ClientRegistry.registerTileEntity(TileEntityBridge.class, "IntermediaryTE", new TESRBridge());
 	    
 		// Keyed by block id, so the block loop can pair each added block with its item block.
-		Map<Integer, ItemBlock> itemBlocks = new HashMap<Integer, ItemBlock>();
+		Map<Integer, ItemBlockBase> itemBlocks = new HashMap<Integer, ItemBlockBase>();
 
 		logger.info("Processing items added... ");
 		
@@ -296,7 +294,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 					
 					newblock = (new BlockBridge(block, (ItemBlockBase) itemBlocks.get(block.id))).func_149647_a(tabCustom);
 					logger.info("BLOCK+ITEMBLOCK: " + newblock.func_149739_a());
-					logger.info("  bID: " + block.id + " iID: " + ((ItemBlockBase) itemBlocks.get(block.id)).id + " " + block.getClass() + " " + ((ItemBlockBase) itemBlocks.get(block.id)).getClass());
+					logger.info("  bID: " + block.id + " iID: " + ((ItemBlockBase) itemBlocks.get(block.id)).itemId + " " + block.getClass() + " " + ((ItemBlockBase) itemBlocks.get(block.id)).getClass());
 					GameRegistry.registerBlock(newblock, BlockBridgeItem.class, "intermediary_" + name + "_" + n);
 					((Map) itemMap).put(itemBlocks.get(block.id), Item.func_150898_a(newblock));
 					
@@ -396,8 +394,8 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 	/**
 	 * Legacy-to-game lookups, filled in init and read during recipe conversion.
 	 */
-	public static Map<Block, net.minecraft.block.Block> blockMap = new HashMap<Block, net.minecraft.block.Block>();
-	public static Map<intermediary.minecraft.src.Item, Item> itemMap = new HashMap<intermediary.minecraft.src.Item, Item>();
+	public static Map<BlockBase, net.minecraft.block.Block> blockMap = new HashMap<BlockBase, net.minecraft.block.Block>();
+	public static Map<ItemBase2, Item> itemMap = new HashMap<ItemBase2, Item>();
 
 	/**
 	 * Sprites injected while atlases stitch. ItemBridge replaces its own entries each time it
@@ -470,10 +468,10 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		       // A block that names a texture file other than /terrain.png has that file bound;
 		       // all others use terrain.png.
 		       if (oldblock.getTextureFile() != null && !oldblock.getTextureFile().equals("/terrain.png")) {
-		              int texID = TextureManagerBase.instance.textureManager.getTexture(oldblock.getTextureFile());
+		              int texID = RenderContext.instance.textureManager.getTextureId(oldblock.getTextureFile());
 		              GL11.glBindTexture(3553, texID);
 		       } else {
-		        		GL11.glBindTexture(3553, ModLoader.getMinecraftInstance().renderEngine.getTexture("terrain.png"));
+		        		GL11.glBindTexture(3553, ModLoader.getMinecraftInstance().renderEngine.getTextureId("terrain.png"));
 		       }
 				
 				event.renderBlocks.func_147805_b(block, later.x, later.y, later.z);

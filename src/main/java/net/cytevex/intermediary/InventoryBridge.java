@@ -69,11 +69,11 @@ public class InventoryBridge implements IInventory {
 	}
 
 	public void func_70295_k_() {
-		bridgedInventory.openInventory();
+		bridgedInventory.openChest();
 	}
 
 	public void func_70305_f() {
-		bridgedInventory.closeInventory();
+		bridgedInventory.closeChest();
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class ItemBridge extends Item {
 			IntermediaryMod.itemsprites.remove(i);
 		}
 		icons.clear();
-		ArrayList<intermediary.minecraft.src.ItemStack> stacks = new ArrayList<intermediary.minecraft.src.ItemStack>();
+		ArrayList<ItemStackBridge> stacks = new ArrayList<ItemStackBridge>();
 		bridgedItem.addCreativeItems(stacks);
 		
         this.field_77791_bV = null;
@@ -101,7 +101,7 @@ public class ItemBridge extends Item {
 		}
 		
         if (this.func_77614_k()) {
-        	ArrayList<intermediary.minecraft.src.ItemStack> subs = new ArrayList<intermediary.minecraft.src.ItemStack>();
+        	ArrayList<ItemStackBridge> subs = new ArrayList<ItemStackBridge>();
         	((ItemBridge)item).bridgedItem.addCreativeItems(subs);
         	for (ItemStackBridge stack : (ArrayList<ItemStackBridge>) (ArrayList) subs) {
         		itemsList.add(new ItemStack(item, 1, stack.getItemDamage()));
@@ -126,8 +126,8 @@ public class ItemBridge extends Item {
         
         itemName = itemName + ".name";
         
-        if (LanguageRegistry2.instance().getTranslationTable().containsKey(itemName)) {
-        	return (String)LanguageRegistry2.instance().getTranslationTable().get(itemName);
+        if (LanguageRegistry2.getInstance().getTranslationTable().containsKey(itemName)) {
+        	return (String)LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
         }
         
         itemName = itemName.replace("item.", "item.intermediary_");

@@ -3,9 +3,9 @@ package net.cytevex.intermediary;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameData;
 
-import intermediary.minecraft.src.BridgedWorld;
 import intermediary.minecraft.src.NbtCompound;
 import intermediary.minecraft.src.TileEntityBridge2;
+import intermediary.minecraft.src.WorldBridge;
 
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
@@ -79,7 +79,7 @@ public class TileEntityBridge extends TileEntity {
 		try {
 			bridgedTE.update();
 		} catch (Exception e) {
-			IntermediaryMod.logger.error("Tile entity's updateEntity threw an exception! " + FMLCommonHandler.instance().getEffectiveSide().isClient() + " " + bridgedTE.worldObj + " " + (bridgedTE.worldObj instanceof BridgedWorld));
+			IntermediaryMod.logger.error("Tile entity's updateEntity threw an exception! " + FMLCommonHandler.instance().getEffectiveSide().isClient() + " " + bridgedTE.worldObj + " " + (bridgedTE.worldObj instanceof WorldBridge));
 			e.printStackTrace();
 		}
 

@@ -1,0 +1,8 @@
+package forge;
+
+/**
+ * Legacy achievement page; registering one does nothing.
+ */
+public class AchievementPage
+{
+}

@@ -1,0 +1,8 @@
+package forge;
+
+/**
+ * Legacy handler; registering one does nothing.
+ */
+public interface IBucketHandler
+{
+}

@@ -1,0 +1,9 @@
+package intermediary.fml.common;
+
+/**
+ * Legacy tick types.
+ */
+public enum TickType
+{
+	WORLD
+}

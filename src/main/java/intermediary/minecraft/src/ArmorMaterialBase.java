@@ -1,0 +1,9 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy armor material.
+ */
+public enum ArmorMaterialBase
+{
+	CLOTH
+}

@@ -1,0 +1,8 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy block material; carries nothing.
+ */
+public class EntityData
+{
+}

@@ -1,0 +1,8 @@
+package intermediary.minecraft.src;
+
+/**
+ * Marker for legacy living entities.
+ */
+public interface IEntityBridge
+{
+}

@@ -1,0 +1,8 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy key binding; no members are used.
+ */
+public class KeyBinder
+{
+}

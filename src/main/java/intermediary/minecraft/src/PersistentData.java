@@ -1,0 +1,8 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy saved world data; no members are used.
+ */
+public class PersistentData
+{
+}

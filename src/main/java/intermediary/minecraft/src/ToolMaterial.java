@@ -1,0 +1,9 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy tool material.
+ */
+public enum ToolMaterial
+{
+	WOOD
+}

@@ -1,0 +1,9 @@
+package intermediary.minecraft.src;
+
+/**
+ * Legacy world settings; only the chunk manager is kept.
+ */
+public class WorldSettings
+{
+	public ChunkManager chunkManager;
+}

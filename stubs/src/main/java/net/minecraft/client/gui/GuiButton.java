@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.7.10 (stubs/): plain bookkeeping, not the game.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+/** A button: id, bounds, text, enabled and visible flags; counts its draws. */
+public class GuiButton {
+
+	public int field_146127_k;
+	public int field_146128_h;
+	public int field_146129_i;
+	public int field_146120_f;
+	public int field_146121_g;
+	public String field_146126_j;
+	public boolean field_146124_l = true;
+	public boolean field_146125_m = true;
+	public int drawCount;
+
+	public GuiButton(int id, int x, int y, int width, int height, String text) {
+		field_146127_k = id;
+		field_146128_h = x;
+		field_146129_i = y;
+		field_146120_f = width;
+		field_146121_g = height;
+		field_146126_j = text;
+	}
+
+	/** mousePressed: inside the bounds while enabled and visible. */
+	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+		return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i
+				&& mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+	}
+
+	/** mouseReleased */
+	public void func_146118_a(int mouseX, int mouseY) {
+	}
+
+	/** drawButton */
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+		if (field_146125_m) drawCount++;
+	}
+}

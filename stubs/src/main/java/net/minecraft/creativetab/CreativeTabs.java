@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 (stubs/): plain bookkeeping, not the game.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs {
+	private final String label;
+
+	public CreativeTabs(String label) { this.label = label; }
+
+	public abstract Item func_78016_d();
+}
