@@ -18,6 +18,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.util.RegistryNamespaced;
 
 /** Stand-in mod loader: builds the game object, constructs one mod, runs its init and prints what it registered. */
@@ -42,7 +44,8 @@ public class Loader {
 		print("block", Block.field_149771_c);
 		print("item", Item.field_150901_e);
 		for (Object o : CraftingManager.func_77594_a().func_77592_b()) {
-			ItemStack out = ((IRecipe) o).func_77571_b();
+			ItemStack out = o instanceof IRecipe ? ((IRecipe) o).func_77571_b()
+					: o instanceof ShapedRecipes ? ((ShapedRecipes) o).field_77575_e : ((ShapelessRecipes) o).field_77580_a;
 			System.out.println("recipe " + o.getClass().getSimpleName() + " -> "
 					+ (out == null ? null : Item.field_150901_e.func_148750_c(out.func_77973_b()) + " x" + out.field_77994_a));
 		}
