@@ -44,7 +44,14 @@ public class Block {
 		field_149755_E = x1; field_149756_F = y1; field_149757_G = z1;
 	}
 
-	public Block func_149647_a(CreativeTabs tab) { return this; }
+	private CreativeTabs field_149772_a;
+
+	public Block func_149647_a(CreativeTabs tab) {
+		field_149772_a = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() { return field_149772_a; }
 
 	public Block func_149663_c(String name) {
 		this.name = name;

@@ -26,7 +26,14 @@ public class Item {
 	/** The item registered with the block's id. */
 	public static Item func_150898_a(Block block) { return func_150899_d(Block.func_149682_b(block)); }
 
-	public Item func_77637_a(CreativeTabs tab) { return this; }
+	private CreativeTabs field_77701_a;
+
+	public Item func_77637_a(CreativeTabs tab) {
+		field_77701_a = tab;
+		return this;
+	}
+
+	public CreativeTabs func_77640_w() { return field_77701_a; }
 
 	public Item func_77627_a(boolean hasSubtypes) {
 		this.hasSubtypes = hasSubtypes;
