@@ -30,10 +30,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -64,7 +62,7 @@ class WorldTicksTest {
 		TileEntityBridge2 te = new TileEntityBridge2();
 		w.setBlockTileEntity(0, 64, 0, te);
 		assertSame(te, w.getTileEntity(0, 64, 0));
-		Chest chest = new Chest();
+		ContainersGuisTest.Chest chest = new ContainersGuisTest.Chest();
 		nw.func_147455_a(5, 64, 0, chest);
 		assertSame(chest, ((TileEntityIInventory) w.getTileEntity(5, 64, 0)).bridgedIInventory);
 		// Id 0 clears through setBlock and setBlockAndMetadata too (slip 4), not cobblestone.
@@ -121,21 +119,5 @@ class WorldTicksTest {
 		assertEquals(data, mc.mcDataDir);
 		assertEquals(new File(data, "Intermediary"), intermediary.minecraft.client.Minecraft.getIntermediaryDir());
 		assertTrue(new File(data, "Intermediary").isDirectory());
-	}
-
-	/** A vanilla inventory tile entity. */
-	static class Chest extends TileEntity implements IInventory {
-		public int func_70302_i_() { return 0; }
-		public ItemStack func_70301_a(int s) { return null; }
-		public ItemStack func_70298_a(int s, int c) { return null; }
-		public ItemStack func_70304_b(int s) { return null; }
-		public void func_70299_a(int s, ItemStack i) {}
-		public String func_145825_b() { return null; }
-		public boolean func_145818_k_() { return false; }
-		public int func_70297_j_() { return 0; }
-		public boolean func_70300_a(EntityPlayer p) { return false; }
-		public void func_70295_k_() {}
-		public void func_70305_f() {}
-		public boolean func_94041_b(int s, ItemStack i) { return false; }
 	}
 }
