@@ -26,9 +26,4 @@ public class AxisAlignedBB {
 	public void func_72328_c(AxisAlignedBB b) {
 		func_72324_b(b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f);
 	}
-
-	/** Offset copy. */
-	public AxisAlignedBB func_72325_c(double dx, double dy, double dz) {
-		return func_72330_a(field_72340_a + dx, field_72338_b + dy, field_72339_c + dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
-	}
 }

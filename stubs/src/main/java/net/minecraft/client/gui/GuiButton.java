@@ -14,7 +14,6 @@ public class GuiButton {
 	public String field_146126_j;
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
-	public int drawCount;
 
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
 		field_146127_k = id;
@@ -37,6 +36,5 @@ public class GuiButton {
 
 	/** drawButton */
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-		if (field_146125_m) drawCount++;
 	}
 }

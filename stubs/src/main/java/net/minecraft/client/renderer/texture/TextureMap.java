@@ -33,10 +33,6 @@ public class TextureMap implements IIconRegister {
 		return true;
 	}
 
-	public TextureAtlasSprite getTextureExtry(String name) {
-		return field_110574_e.get(name);
-	}
-
 	/** getAtlasSprite: a sprite loaded at the last stitch. */
 	public TextureAtlasSprite func_110572_b(String name) {
 		return field_94252_e.get(name);
