@@ -14,6 +14,14 @@ public class BlockBase implements forge.ITextureProvider
 	public static BlockBase[] blocksByID = new BlockBase[4096];
 	public static int[] lightValue = new int[4096];
 	
+	// Every block the game has registered stands at its id; air and unused ids stay empty.
+	static {
+		for (int n = 0; n < blocksByID.length; n++) {
+			net.minecraft.block.Block block = net.minecraft.block.Block.func_149729_e(n);
+			if (block != null && block != net.minecraft.init.Blocks.field_150350_a) new BlockBase(n, null);
+		}
+	}
+	
 	public int id;
 	public int blockIndexInTexture;
 	public boolean isVanillaBlock;

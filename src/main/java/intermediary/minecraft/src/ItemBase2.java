@@ -11,6 +11,15 @@ public class ItemBase2 implements forge.ITextureProvider
 	/** Shared stand-in for game items that have no legacy item; declared after itemsById so it can register. */
 	public static ItemBase2 bridgedIn = new ItemBase2(31999 - 256);
 	
+	// Every item the game has registered stands at its id: an item block where a game block has that id.
+	static {
+		for (int n = 0; n < itemsById.length; n++) {
+			if (net.minecraft.item.Item.func_150899_d(n) == null) continue;
+			if (n < BlockBase.blocksByID.length && BlockBase.blocksByID[n] != null) new ItemBlockBase(n - 256);
+			else new ItemBase2(n - 256);
+		}
+	}
+	
 	public int itemId;
 	public boolean isVanillaItem;
 	public forge.IItemRenderer itemRenderer;

@@ -28,8 +28,9 @@ public class TileEntityIInventory extends TileEntityBridge2 implements Inventory
 	{		
 		IntermediaryMod.logger.info("TileEntityIInventory.setInventorySlotContents: "+itemstack);
 		
-		// itemstack must be non-null. The item mapped from the ItemBase2 entry wins, and the
+		// A null stack clears the slot. The item mapped from the ItemBase2 entry wins, and the
 		// lookup by raw id is the fallback when there is no entry or no mapping.
+		if (itemstack == null) { bridgedIInventory.func_70299_a(slot, null); return; }
 		ItemBase2 item = ItemBase2.itemsById[itemstack.itemId];
 		net.minecraft.item.Item newItem = null;
 		

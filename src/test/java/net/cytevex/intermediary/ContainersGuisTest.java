@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import intermediary.minecraft.src.TileEntityIInventory;
+
 import java.io.File;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -14,6 +16,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
@@ -65,6 +68,7 @@ class ContainersGuisTest {
 	}
 
 	public static void containers(File dir) throws Exception {
+		Item eye = Items.field_151061_bv; // the game's item 381, registered before the mod starts
 		Game.start(dir);
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
 		World w = new World();
@@ -82,9 +86,15 @@ class ContainersGuisTest {
 		assertNull(p.field_71071_by.func_70301_a(0));
 		assertSame(gem(), chest.s.func_77973_b());
 		assertEquals(5, chest.s.field_77994_a);
+		// A vanilla item keeps its id in legacy code and its item in the vanilla chest; null clears the slot.
+		p.field_71071_by.func_70299_a(0, new ItemStack(eye, 3, 0));
+		c.func_75144_a(1, 0, 1, p);
+		assertSame(eye, chest.s.func_77973_b());
+		((TileEntityIInventory) BridgeUtil.bridgeWorld(w).getTileEntity(0, 65, 0)).setInventorySlotContents(0, null);
+		assertNull(chest.s);
 		c.func_75137_b(0, 7);
 		c.func_75134_a(p);
-		assertEquals(asList("gui transfer 1 776", "gui bar 07", "gui closed"), events());
+		assertEquals(asList("gui transfer 1 776", "gui transfer 1 381", "gui bar 07", "gui closed"), events());
 	}
 
 	static Item gem() {

@@ -50,6 +50,8 @@ class WorldTicksTest {
 	void gameObject() throws Throwable { Game.run(WorldTicksTest.class, "game"); }
 
 	public static void world(File dir) throws Exception {
+		Block stone = new Block(Material.field_151576_e) {};
+		Block.field_149771_c.func_148756_a(1, "stone", stone); // as the game registers it before the mod starts
 		Game.start(dir);
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
 		World nw = new World();
@@ -69,6 +71,9 @@ class WorldTicksTest {
 		w.setBlock(0, 64, 0, 0);
 		w.setBlockAndMetadata(1, 64, 0, 0, 0);
 		assertEquals(0, w.getBlockId(0, 64, 0) + w.getBlockId(1, 64, 0));
+		// A vanilla id from legacy code places that game block.
+		w.setBlock(2, 64, 0, 1);
+		assertSame(stone, nw.func_147439_a(2, 64, 0));
 		nw.func_147449_b(3, 63, 0, new Block(Material.field_151576_e) {
 			public int func_149709_b(IBlockAccess a, int x, int y, int z, int side) { return 15; }
 		});
