@@ -3,7 +3,7 @@ package testmod;
 import intermediary.minecraft.src.*;
 import java.util.ArrayList;
 
-/** Item with subtypes 0, 1 drawn from its own sheet; logs its use hooks. */
+/** Item with subtypes 0, 1 drawn from its own sheet; logs its use hooks; use takes one off. */
 public class BlocksItem extends ItemBase2 {
 	BlocksItem(int id) { super(id); hasSubtypes = true; }
 
@@ -15,7 +15,7 @@ public class BlocksItem extends ItemBase2 {
 
 	public String getItemName(ItemStackBridge s) { return getName() + (s.getItemDamage() > 0 ? "1" : ""); }
 
-	public boolean onItemUse(ItemStackBridge s, EntityPlayerBridge2 p, WorldBridge w, int x, int y, int z, int f) { return mod_Blocks.log("use", s.itemId, s.getItemDamage(), x, y, z, f, p.posX); }
+	public boolean onItemUse(ItemStackBridge s, EntityPlayerBridge2 p, WorldBridge w, int x, int y, int z, int f) { s.stackSize--; return mod_Blocks.log("use", s.itemId, s.getItemDamage(), x, y, z, f, p.posX); }
 
 	public ItemStackBridge onItemRightClick(ItemStackBridge s, WorldBridge w, EntityPlayerBridge2 p) { s.stackSize = 7; return s; }
 

@@ -4,7 +4,7 @@ import forge.IItemRenderer;
 import forge.MinecraftForgeClient;
 import intermediary.minecraft.src.*;
 
-/** Blocks with their own texture file, the classic atlas and a custom model; an item renderer; a highlight handler. */
+/** Blocks with their own texture file, the classic atlas and a custom model; an item renderer, also on a block's item; a highlight handler. */
 public class mod_Render extends BaseMod {
 	public void load() {
 		new BlockBase(230, new EntityData()) {
@@ -16,11 +16,16 @@ public class mod_Render extends BaseMod {
 			public int getRenderType() { return model; }
 		}.setName("rmodel");
 		ItemBase2 it = new ItemBase2(530).setName("rit");
-		MinecraftForgeClient.registerItemRenderer(it.itemId, new IItemRenderer() {
+		IItemRenderer renderer = new IItemRenderer() {
 			public boolean handleRenderType(ItemStackBridge s, ItemRenderType t) { return t != ItemRenderType.ENTITY; }
 			public boolean shouldUseRenderHelper(ItemRenderType t, ItemStackBridge s, ItemRendererHelper h) { return false; }
 			public void renderItem(ItemRenderType t, ItemStackBridge s, Object... d) { Log.events.add("Render item " + t + " " + s.itemId); }
-		});
+		};
+		MinecraftForgeClient.registerItemRenderer(it.itemId, renderer);
+		// A block's item renderer is registered by the block's id.
+		BlockBase withItem = new BlockBase(233, new EntityData()) {}.setName("ritb");
+		ModLoader.registerBlock(withItem);
+		MinecraftForgeClient.registerItemRenderer(withItem.id, renderer);
 		MinecraftForgeClient.registerHighlightHandler((g, p, hit, sub, s, f) -> Log.events.add("Render hl " + hit.bridgedMOP.field_72311_b));
 	}
 

@@ -39,7 +39,8 @@ public class BlockBridgeItem extends ItemBlock {
     public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float hitX, float hitY, float hitZ) {
         IntermediaryMod.logger.info("BlockBridgeItem.onItemUse");
 
-        return bridgedItemBlock.onItemUse(BridgeUtil.bridgeItemStackIn(itemstack), new EntityPlayerBridge(entityplayer), BridgeUtil.bridgeWorld(world), i, j, k, l);
+        ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(itemstack);
+        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUse(legacyStack, new EntityPlayerBridge(entityplayer), BridgeUtil.bridgeWorld(world), i, j, k, l));
     }
 
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
@@ -69,7 +70,8 @@ public class BlockBridgeItem extends ItemBlock {
 
     public boolean onItemUseFirst(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int face, float hitX, float hitY, float hitZ) {
         IntermediaryMod.logger.info("BlockBridgeItem.onItemUseFirst");
-        return bridgedItemBlock.onItemUseFirst(BridgeUtil.bridgeItemStackIn(itemstack), BridgeUtil.bridgeEntityPlayer(player), BridgeUtil.bridgeWorld(world), i, j, k, face);
+        ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(itemstack);
+        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUseFirst(legacyStack, BridgeUtil.bridgeEntityPlayer(player), BridgeUtil.bridgeWorld(world), i, j, k, face));
     }
 
     @Override

@@ -90,6 +90,14 @@ public class BridgeUtil
         return new ItemStackBridge(itemID, stackSize, itemDamage).setBridgedStack(newstack);
     }
 
+    /**
+     * After a legacy use hook: the game stack takes the count the legacy stack was left with.
+     */
+    public static boolean keepCount(ItemStackBridge stack, boolean result) {
+        stack.bridgedItemStack.field_77994_a = stack.stackSize;
+        return result;
+    }
+
     public static ItemStack bridgeItemStackOut(ItemStackBridge stack) {
         if (stack == null) return null;
 

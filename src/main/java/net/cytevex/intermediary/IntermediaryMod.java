@@ -297,6 +297,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 					logger.info("  bID: " + block.id + " iID: " + ((ItemBlockBase) itemBlocks.get(block.id)).itemId + " " + block.getClass() + " " + ((ItemBlockBase) itemBlocks.get(block.id)).getClass());
 					GameRegistry.registerBlock(newblock, BlockBridgeItem.class, "intermediary_" + name + "_" + n);
 					((Map) itemMap).put(itemBlocks.get(block.id), Item.func_150898_a(newblock));
+					if (itemBlocks.get(block.id).itemRenderer != null) MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(newblock), new ItemRendererBridge(itemBlocks.get(block.id).itemRenderer));
 					
 				} else {
 					newblock = (new BlockBridge(block)).func_149647_a(tabCustom);

@@ -147,11 +147,12 @@ public class ItemBridge extends Item {
 			World world, int blockX, int blockY, int blockZ, int blockFace,
 			float xPos, float yPos, float zPos) {
 	
-	       return bridgedItem.onItemUse(
-	        		BridgeUtil.bridgeItemStackIn(stack), 
+	       ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(stack);
+	       return BridgeUtil.keepCount(legacyStack, bridgedItem.onItemUse(
+	        		legacyStack, 
 	        		new EntityPlayerBridge(player), 
 	        		BridgeUtil.bridgeWorld(world) , 
-	        		blockX, blockY, blockZ, blockFace);
+	        		blockX, blockY, blockZ, blockFace));
 		
 	}
 
@@ -168,11 +169,12 @@ public class ItemBridge extends Item {
 
     public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-    	return bridgedItem.onItemUseFirst(
-    			BridgeUtil.bridgeItemStackIn(stack), 
+    	ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(stack);
+    	return BridgeUtil.keepCount(legacyStack, bridgedItem.onItemUseFirst(
+    			legacyStack, 
     			BridgeUtil.bridgeEntityPlayer(player), 
     			BridgeUtil.bridgeWorld(world) ,
-    			x, y, z, side);
+    			x, y, z, side));
     }
 
 }

@@ -53,6 +53,7 @@ class BlocksItemsTest {
 		World w = new World();
 		EntityPlayer p = player(w);
 		assertTrue(gem.func_77648_a(s, p, w, 1, 2, 3, 4, 0, 0, 0) && gem.onItemUseFirst(s, p, w, 1, 2, 3, 5, 0, 0, 0));
+		assertEquals(0, s.field_77994_a); // the legacy use took one off
 		ItemStack r = gem.func_77659_a(s, w, p);
 		assertTrue(r.func_77973_b() == gem && r.field_77994_a == 7 && r.func_77960_j() == 1);
 		has("B[use, 756, 1, 1, 2, 3, 4, 5.0]", "B[first, 1, 1, 2, 3, 5, 5.0]");
@@ -77,9 +78,10 @@ class BlocksItemsTest {
 		assertEquals("Bare", StatCollector.func_74838_a(bare.func_149739_a() + ".name"));
 		World w = new World();
 		EntityPlayer p = player(w);
-		// the item block places its block with the stack's damage as metadata
-		assertTrue(li.func_77648_a(subs(li, lamp).get(1), p, w, 1, 1, 1, 1, 0, 0, 0));
-		assertTrue(w.func_147439_a(1, 2, 1) == lamp && w.func_72805_g(1, 2, 1) == 1);
+		// the item block places its block with the stack's damage as metadata and uses one up
+		ItemStack placed = subs(li, lamp).get(1);
+		assertTrue(li.func_77648_a(placed, p, w, 1, 1, 1, 1, 0, 0, 0));
+		assertTrue(w.func_147439_a(1, 2, 1) == lamp && w.func_72805_g(1, 2, 1) == 1 && placed.field_77994_a == 0);
 		p.field_70165_t = 6;
 		assertEquals(1, lamp.func_149660_a(w, 1, 2, 1, 3, 0, 0, 0, 0));
 		lamp.func_149689_a(w, 1, 2, 1, p, null);

@@ -121,6 +121,9 @@ class RenderingTest {
 		Vec3 v = Vec3.func_72443_a(0, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(new RenderGlobal(), p, new MovingObjectPosition(7, 0, 0, 1, v), 0, null, 0));
 		MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(new RenderGlobal(), p, new MovingObjectPosition(8, 0, 0, 1, v, false), 0, null, 0));
-		assertEquals(Arrays.asList("Render item EQUIPPED 786", "Render hl 7"), events());
+		// an item block's renderer, registered by its block's id
+		ItemStack bs = new ItemStack(Item.func_150898_a(block("ritb_233")));
+		MinecraftForgeClient.getItemRenderer(bs, ItemRenderType.INVENTORY).renderItem(ItemRenderType.INVENTORY, bs);
+		assertEquals(Arrays.asList("Render item EQUIPPED 786", "Render hl 7", "Render item INVENTORY 233"), events());
 	}
 }
