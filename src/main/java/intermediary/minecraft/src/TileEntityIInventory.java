@@ -28,8 +28,9 @@ public class TileEntityIInventory extends TileEntityBridge2 implements Inventory
 	{		
 		IntermediaryMod.logger.info("TileEntityIInventory.setInventorySlotContents: "+itemstack);
 		
-		// A null stack clears the slot. The item mapped from the ItemBase2 entry wins, and the
-		// lookup by raw id is the fallback when there is no entry or no mapping.
+		// A null stack clears the slot. The item mapped from the ItemBase2 entry wins, then the
+		// item of the game stack that an unmapped (bridgedIn) stack came from, and the lookup by
+		// raw id is the fallback when there is no entry or no mapping.
 		if (itemstack == null) { bridgedIInventory.func_70299_a(slot, null); return; }
 		ItemBase2 item = ItemBase2.itemsById[itemstack.itemId];
 		net.minecraft.item.Item newItem = null;
@@ -39,6 +40,11 @@ public class TileEntityIInventory extends TileEntityBridge2 implements Inventory
 			newItem = IntermediaryMod.itemMap.get(item);
 		}		
 		
+		if (newItem == null && item == ItemBase2.bridgedIn && itemstack.bridgedItemStack != null)
+		{
+			newItem = itemstack.bridgedItemStack.func_77973_b();
+		}
+		
 		if (newItem == null) 
 		{
 			newItem = net.minecraft.item.Item.func_150899_d(itemstack.itemId);
@@ -46,7 +52,7 @@ public class TileEntityIInventory extends TileEntityBridge2 implements Inventory
 		
 		net.minecraft.item.ItemStack newstack = new net.minecraft.item.ItemStack(newItem, itemstack.stackSize, itemstack.getItemDamage());
 		
-		bridgedIInventory.func_70299_a(slot, newstack); 
+		bridgedIInventory.func_70299_a(slot, BridgeUtil.keepTag(itemstack, newstack)); 
 	}
 	public int getSizeInventory() { return bridgedIInventory.func_70302_i_() ; }
 	public ItemStackBridge decrStackSize(int slot, int count) 

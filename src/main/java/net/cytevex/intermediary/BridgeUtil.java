@@ -21,6 +21,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -108,14 +109,24 @@ public class BridgeUtil
         // bridged count and damage. Anything else is logged and gives null.
         if (newItem == null) {
             if (oldItem == ItemBase2.bridgedIn && stack.bridgedItemStack != null) {
-                return new ItemStack(stack.bridgedItemStack.func_77973_b(), stack.stackSize, stack.getItemDamage());
+                return keepTag(stack, new ItemStack(stack.bridgedItemStack.func_77973_b(), stack.stackSize, stack.getItemDamage()));
             }
 
             IntermediaryMod.logger.error("Unable to revert item bridge! stack: " + stack.bridgedItemStack + " item: " + oldItem);
             return null;
         }
 
-        return new ItemStack(newItem, stack.stackSize, stack.getItemDamage());
+        return keepTag(stack, new ItemStack(newItem, stack.stackSize, stack.getItemDamage()));
+    }
+
+    /**
+     * A game stack rebuilt from a legacy stack keeps a copy of the tag data (enchantments, name) of
+     * the game stack that the legacy stack was bridged from, when both hold the same item.
+     */
+    public static ItemStack keepTag(ItemStackBridge stack, ItemStack out) {
+        ItemStack from = stack.bridgedItemStack;
+        if (from != null && from.field_77990_d != null && from.func_77973_b() == out.func_77973_b()) out.field_77990_d = (NBTTagCompound) from.field_77990_d.func_74737_b();
+        return out;
     }
 
     public static Map<EntityBase, net.minecraft.entity.Entity> entityMap = new HashMap<EntityBase, net.minecraft.entity.Entity>();

@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import intermediary.minecraft.src.TileEntityIInventory;
@@ -21,6 +22,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -90,11 +92,21 @@ class ContainersGuisTest {
 		p.field_71071_by.func_70299_a(0, new ItemStack(eye, 3, 0));
 		c.func_75144_a(1, 0, 1, p);
 		assertSame(eye, chest.s.func_77973_b());
+		// A tagged stack of an item the legacy tables lack keeps its item and its tag on both ways out.
+		Item other = new Item();
+		GameRegistry.registerItem(other, "other");
+		ItemStack named = new ItemStack(other, 2, 0);
+		named.field_77990_d = new NBTTagCompound();
+		named.field_77990_d.func_74778_a("Name", "Seer");
+		p.field_71071_by.func_70299_a(0, named);
+		ItemStack back = c.func_75144_a(1, 0, 1, p);
+		assertTrue(back.func_77973_b() == other && chest.s.func_77973_b() == other);
+		assertEquals("Seer Seer", back.field_77990_d.func_74779_i("Name") + " " + chest.s.field_77990_d.func_74779_i("Name"));
 		((TileEntityIInventory) BridgeUtil.bridgeWorld(w).getTileEntity(0, 65, 0)).setInventorySlotContents(0, null);
 		assertNull(chest.s);
 		c.func_75137_b(0, 7);
 		c.func_75134_a(p);
-		assertEquals(asList("gui transfer 1 776", "gui transfer 1 381", "gui bar 07", "gui closed"), events());
+		assertEquals(asList("gui transfer 1 776", "gui transfer 1 381", "gui transfer 1 31999", "gui bar 07", "gui closed"), events());
 	}
 
 	static Item gem() {

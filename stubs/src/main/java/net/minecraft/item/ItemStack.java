@@ -6,6 +6,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack {
 	public int field_77994_a;
+	public NBTTagCompound field_77990_d;
 	private final Item item;
 	private final int damage;
 

@@ -39,4 +39,11 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	public boolean func_74764_b(String key) { return values.containsKey(key); }
+
+	/** copy: the same keys, with inner compounds copied too. */
+	public NBTBase func_74737_b() {
+		NBTTagCompound copy = new NBTTagCompound();
+		for (Map.Entry<String, Object> e : values.entrySet()) copy.values.put(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).func_74737_b() : e.getValue());
+		return copy;
+	}
 }
