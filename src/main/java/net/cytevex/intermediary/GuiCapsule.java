@@ -43,12 +43,12 @@ public class GuiCapsule extends GuiContainer {
 	
 	@Override
 	public void func_73866_w_() {
-		// The wrapped screen initialises first, so its width and height are ready to copy before
-		// the superclass init sees them.
-		bridgedGuiScreen.initGui();
+		// The wrapped screen takes the size the game has just set, then initialises for it, before
+		// the superclass init runs.
+		bridgedGuiScreen.width = this.field_146294_l;
+		bridgedGuiScreen.height = this.field_146295_m;
 		
-		this.field_146294_l = bridgedGuiScreen.width;
-		this.field_146295_m = bridgedGuiScreen.height;
+		bridgedGuiScreen.initGui();
 		
 		super.func_73866_w_();
 			

@@ -37,12 +37,12 @@ public class GuiContainerBridge extends GuiContainer {
 	
 	@Override
 	public void func_73866_w_() {
-		// The wrapped init runs first, so width, height and panel size are copied before the
-		// superclass init runs.
-		bridgedGuiContainer.initGui();
+		// The wrapped screen takes the size the game has just set and initialises for it; its panel
+		// size is then copied before the superclass init runs.
+		bridgedGuiContainer.width = this.field_146294_l;
+		bridgedGuiContainer.height = this.field_146295_m;
 		
-		this.field_146294_l = bridgedGuiContainer.width;
-		this.field_146295_m = bridgedGuiContainer.height;
+		bridgedGuiContainer.initGui();
 		
 		this.field_146999_f = bridgedGuiContainer.im_xSize();
 		this.field_147000_g = bridgedGuiContainer.im_ySize();

@@ -35,11 +35,12 @@ public class GuiScreenBridge extends GuiScreen {
 
 	@Override
 	public void func_73866_w_() {
-		// Same order as GuiCapsule: wrapped init, copy size, superclass init, then buttons.
-		bridgedGuiScreen.initGui();
+		// Same order as GuiCapsule: the game's size to the wrapped screen, wrapped init, superclass
+		// init, then buttons.
+		bridgedGuiScreen.width = this.field_146294_l;
+		bridgedGuiScreen.height = this.field_146295_m;
 		
-		this.field_146294_l = bridgedGuiScreen.width;
-		this.field_146295_m = bridgedGuiScreen.height;
+		bridgedGuiScreen.initGui();
 		
 		super.func_73866_w_();
 			

@@ -7,6 +7,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import intermediary.minecraft.src.GuiScreenBase;
 import intermediary.minecraft.src.TileEntityIInventory;
 
 import java.io.File;
@@ -16,6 +17,7 @@ import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -66,6 +68,11 @@ class ContainersGuisTest {
 		assertEquals("testmod.mod_Gui$Box", ((ContainerBridge) p.field_71070_bA).bridgedContainer.getClass().getName());
 		mc.field_71462_r.func_73863_a(0, 0, 0);
 		assertTrue(mc.field_71462_r instanceof GuiContainerBridge);
+		// A resize leaves each game screen with the new size, not its wrapped screen's old one.
+		for (GuiScreen g : asList(s, mc.field_71462_r, new GuiScreenBridge(new GuiScreenBase()))) {
+			g.func_146280_a(mc, 300, 200);
+			assertEquals(300 * 200, g.field_146294_l * g.field_146295_m);
+		}
 		assertEquals(asList("gui action 4", "gui draw", "gui bg", "gui fg"), events());
 	}
 
