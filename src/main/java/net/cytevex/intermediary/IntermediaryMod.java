@@ -537,12 +537,13 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 	}
 	
 	/**
-	 * Runs on every client tick phase once a player and world exist, so hooked mods are also
-	 * ticked by the world tick handler.
+	 * Runs at the START of each client tick once a player and world exist, so hooked mods are
+	 * also ticked by the world tick handler.
 	 */
 	@SubscribeEvent
 	public void clientTickEvent(TickEvent.ClientTickEvent event) {
 		
+		if (event.phase != TickEvent.Phase.START) return;
 		intermediary.minecraft.client.Minecraft mc = new intermediary.minecraft.client.Minecraft();
 		if ((mc.thePlayer == null) || (mc.world == null)) return;
 		

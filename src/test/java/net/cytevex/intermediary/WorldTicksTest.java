@@ -110,6 +110,7 @@ class WorldTicksTest {
 		bus.post(new TickEvent.ClientTickEvent(Phase.START));
 		Minecraft.func_71410_x().field_71439_g = new EntityPlayer(nw) {};
 		bus.post(new TickEvent.ClientTickEvent(Phase.START));
+		bus.post(new TickEvent.ClientTickEvent(Phase.END));
 		assertEquals("[world tick [WORLD] true, world ingame true]",
 				Game.events().stream().filter(s -> s.startsWith("world ")).collect(Collectors.toList()).toString());
 	}
