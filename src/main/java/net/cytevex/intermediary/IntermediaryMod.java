@@ -350,7 +350,8 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 						abort = true; 
 						break; 
 					}
-					objects.add(new ItemStack(block));
+					// A block stands for all its variants: damage 32767 matches any damage.
+					objects.add(new ItemStack(block, 1, 32767));
 				} else if (o instanceof ItemStackBridge) {
 					ItemStackBridge oldStack = (ItemStackBridge)o;
 					Item item = itemMap.get(oldStack.getItem());

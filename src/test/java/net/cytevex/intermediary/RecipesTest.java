@@ -45,7 +45,8 @@ class RecipesTest {
 		assertEquals(4, mine.size());
 		ShapedRecipes s = (ShapedRecipes) mine.get(0);
 		assertEquals("intermediary_rout_767x3@2", st(s.field_77575_e));
-		assertEquals("intermediary_rgem_766x1@0 intermediary_rblock_210x1@0", st(s.field_77574_d[0]) + " " + st(s.field_77574_d[1]));
+		// A block ingredient takes any of the block's variants.
+		assertEquals("intermediary_rgem_766x1@0 intermediary_rblock_210x1@32767", st(s.field_77574_d[0]) + " " + st(s.field_77574_d[1]));
 		ShapelessRecipes l = (ShapelessRecipes) mine.get(1);
 		assertEquals("intermediary_rblock_210x2@0", st(l.field_77580_a));
 		assertEquals("intermediary_rgem_766x4@5 intermediary_rgem_766x1@0", st(l.field_77579_b.get(0)) + " " + st(l.field_77579_b.get(1)));
