@@ -326,9 +326,11 @@ public class BlockBridge extends BlockContainer
     @Override
 	public int func_149660_a(World world, int x, int y, int z, int blockFace, float hitX, float hitY, float hitZ, int facingDirection)
     {
+    	// The game calls this before it sets the block, and places it with the metadata returned.
+    	// The item's metadata (the last argument) is stored at the spot first, so the wrapped block
+    	// reads it there rather than the old block's, and any metadata it writes is kept.
+    	world.func_72921_c(x, y, z, facingDirection, 0);
     	bridgedBlock.onBlockPlaced(BridgeUtil.bridgeWorld(world), x, y, z, blockFace);
-    	// Returns the metadata stored in the world after onBlockPlaced, so any metadata the
-    	// wrapped block writes there is kept.
     	return world.func_72805_g(x, y, z);
     }
     

@@ -83,13 +83,14 @@ class BlocksItemsTest {
 		assertTrue(li.func_77648_a(placed, p, w, 1, 1, 1, 1, 0, 0, 0));
 		assertTrue(w.func_147439_a(1, 2, 1) == lamp && w.func_72805_g(1, 2, 1) == 1 && placed.field_77994_a == 0);
 		p.field_70165_t = 6;
-		assertEquals(1, lamp.func_149660_a(w, 1, 2, 1, 3, 0, 0, 0, 0));
+		// Run before the game sets the block: the item's metadata is what it is placed with.
+		assertEquals(1, lamp.func_149660_a(w, 1, 5, 1, 3, 0, 0, 0, 1));
 		lamp.func_149689_a(w, 1, 2, 1, p, null);
 		assertTrue(lamp.func_149727_a(w, 1, 2, 1, p, 0, 0, 0, 0));
 		EntityItem e = new EntityItem(w, 1, 2, 1);
 		e.func_92058_a(new ItemStack(li, 1, 1));
 		lamp.func_149670_a(w, 1, 2, 1, e);
-		has("B[placed, 1, 2, 1, 1]", "B[by, 1, 2, 1, 5.0]", "B[placed, 1, 2, 1, 3]", "B[by, 1, 2, 1, 6.0]", "B[act, 1, 2, 1, 6.0]", "B[hit, 1, 2, 1, 1]");
+		has("B[placed, 1, 2, 1, 1]", "B[by, 1, 2, 1, 5.0]", "B[placed, 1, 5, 1, 3]", "B[by, 1, 2, 1, 6.0]", "B[act, 1, 2, 1, 6.0]", "B[hit, 1, 2, 1, 1]");
 		// half height at metadata 1: the default ray trace, then both boxes
 		MovingObjectPosition m = lamp.func_149731_a(w, 1, 2, 1, Vec3.func_72443_a(1.5, 4, 1.5), Vec3.func_72443_a(1.5, 0, 1.5));
 		assertTrue(m.field_72310_e == 1 && m.field_72307_f.field_72448_b == 2.5);
