@@ -97,13 +97,17 @@ public class GuiHelper implements IGuiHandler {
 		
 		if (screen == null) return null;
 		
-		// The wrapped screen gets the scaled GUI size, not the raw window pixels.
-		Minecraft mc = Minecraft.func_71410_x();
-        ScaledResolution scaled = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);			
-        int resX = scaled.func_78326_a();
-	    int resY = scaled.func_78328_b();
-	    
-		screen.setWorldAndResolution(new intermediary.minecraft.client.Minecraft(), resX, resY);
+		// The wrapped screen gets the scaled GUI size, not the raw window pixels. A dedicated
+		// server has no game window or client classes, so it skips this.
+		if (FMLCommonHandler.instance().getSide().isClient())
+		{
+			Minecraft mc = Minecraft.func_71410_x();
+			ScaledResolution scaled = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);			
+			int resX = scaled.func_78326_a();
+			int resY = scaled.func_78328_b();
+			
+			screen.setWorldAndResolution(new intermediary.minecraft.client.Minecraft(), resX, resY);
+		}
 
 		if (screen instanceof GuiContainerBase)
 		{

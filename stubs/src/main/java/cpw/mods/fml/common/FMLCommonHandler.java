@@ -22,4 +22,9 @@ public class FMLCommonHandler {
 	public Side getEffectiveSide() {
 		return effectiveSide;
 	}
+
+	/** The side the game was started as: the stand-in is always the client game. */
+	public Side getSide() {
+		return Side.CLIENT;
+	}
 }
