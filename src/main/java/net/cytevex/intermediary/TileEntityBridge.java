@@ -230,7 +230,7 @@ public class TileEntityBridge extends TileEntity {
 		try {
 			bridgedTE.readFromNBT(new NbtCompound(datacompound));
 		} catch (Exception e) {
-			IntermediaryMod.logger.error("Tile entity threw exception on readFromNBT!  " + datacompound);
+			IntermediaryMod.logger.error("Tile entity threw exception on readFromNBT!  " + datacompound, e);
 		}
     	
     	// Only the first packet queues a validate. Later packets just reread the data.
@@ -263,6 +263,7 @@ public class TileEntityBridge extends TileEntity {
         	this.func_145841_b(nbttagcompound);
         } catch (Exception e) {
         	System.out.println("  Error on writeToNBT!");
+        	e.printStackTrace();
         }
 
         return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 3, nbttagcompound);		
@@ -275,9 +276,9 @@ public class TileEntityBridge extends TileEntity {
 	{
         if (bridgedTE == null) return field_145846_f;
         
-        // Until the queued validate has run, this reports its own flag, so the not yet validated
-        // bridged object is never asked.
-        if (clientNotReadDataYet || pendingClientValidate) return field_145846_f;
+        // On the client, until the first data packet and the queued validate have run, this
+        // reports its own flag, so the not yet validated bridged object is never asked.
+        if (clientNotReadDataYet && FMLCommonHandler.instance().getEffectiveSide().isClient() || pendingClientValidate) return field_145846_f;
         
         return bridgedTE.isInvalid();
 	}
