@@ -21,12 +21,12 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 and 4: legacy items and blocks (testmod.mod_Blocks) become game items and blocks and behave. */
+/** Legacy items and blocks (testmod.mod_Blocks) become game items and blocks and behave. */
 class BlocksItemsTest {
 
 	@Test void items() throws Throwable { Game.run(BlocksItemsTest.class, "items"); }
 	@Test void blocks() throws Throwable { Game.run(BlocksItemsTest.class, "blocks"); }
-	@Test void mendedSlips() throws Throwable { Game.run(BlocksItemsTest.class, "slips"); }
+	@Test void blockHooksAndNames() throws Throwable { Game.run(BlocksItemsTest.class, "blockHooksAndNames"); }
 
 	static void has(String... s) throws Exception { assertTrue(Game.events().containsAll(Arrays.asList(s)), Game.events().toString()); }
 
@@ -102,7 +102,7 @@ class BlocksItemsTest {
 	}
 
 	/** Neighbour id is the neighbour's (bridged or not), removal sees the tile entity, item blocks are named by tile. keys. */
-	public static void slips(File dir) throws Exception {
+	public static void blockHooksAndNames(File dir) throws Exception {
 		Game.start(dir);
 		Block lamp = Block.func_149684_b("intermediary_lamp_200");
 		assertEquals("Lamp", subs(Item.func_150898_a(lamp), lamp).get(1).func_82833_r());

@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 and 9: legacy containers and GUIs (testmod.mod_Gui). */
+/** Legacy containers and GUIs (testmod.mod_Gui). */
 class ContainersGuisTest {
 
 	@Test

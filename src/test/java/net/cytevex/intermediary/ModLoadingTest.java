@@ -17,7 +17,7 @@ import net.minecraft.util.StatCollector;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: legacy mods load from Intermediary/mods. */
+/** Legacy mods load from Intermediary/mods. */
 class ModLoadingTest {
 
 	@Test

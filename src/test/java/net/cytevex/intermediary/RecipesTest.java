@@ -18,7 +18,7 @@ import net.minecraft.item.crafting.ShapelessRecipes;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: legacy recipes become game recipes (mod_Recipes). */
+/** Legacy recipes become game recipes (mod_Recipes). */
 class RecipesTest {
 
 	@Test

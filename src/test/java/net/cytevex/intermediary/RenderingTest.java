@@ -32,7 +32,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** Jobs 10-12: block rendering, textures for legacy code, item renderers and highlight handlers (mod_Render). */
+/** Block rendering, textures for legacy code, item renderers and highlight handlers (mod_Render). */
 class RenderingTest {
 
 	@Test

@@ -15,7 +15,7 @@ import net.minecraft.launchwrapper.Launch;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the start command builds the classic atlases and runs init on an empty mods folder. */
+/** The start command builds the classic atlases and runs init on an empty mods folder. */
 class StartTest {
 
 	@Test

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: legacy tile entities run in the game (mod_Tiles, TilesTE counts ticks in n). */
+/** Legacy tile entities run in the game (mod_Tiles, TilesTE counts ticks in n). */
 class TileEntitiesTest {
 
 	@Test

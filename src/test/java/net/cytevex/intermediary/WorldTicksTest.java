@@ -37,7 +37,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7, 13, 14: world access, ticks and the game object, with mod_World's block, item, tick handler and hook. */
+/** World access, ticks and the game object, with mod_World's block, item, tick handler and hook. */
 class WorldTicksTest {
 
 	@Test
@@ -67,7 +67,7 @@ class WorldTicksTest {
 		ContainersGuisTest.Chest chest = new ContainersGuisTest.Chest();
 		nw.func_147455_a(5, 64, 0, chest);
 		assertSame(chest, ((TileEntityIInventory) w.getTileEntity(5, 64, 0)).bridgedIInventory);
-		// Id 0 clears through setBlock and setBlockAndMetadata too (slip 4), not cobblestone.
+		// Id 0 clears through setBlock and setBlockAndMetadata too, not cobblestone.
 		w.setBlock(0, 64, 0, 0);
 		w.setBlockAndMetadata(1, 64, 0, 0, 0);
 		assertEquals(0, w.getBlockId(0, 64, 0) + w.getBlockId(1, 64, 0));
@@ -90,7 +90,7 @@ class WorldTicksTest {
 		lp.dropHeldItem(lp.getHeldItem());
 		EntityBase e = new EntityBase(w);
 		assertTrue(w.spawnEntityInWorld(e));
-		// The mod item's entity holds that item (slip 3).
+		// The mod item's entity holds that item.
 		assertTrue(w.spawnEntityInWorld(new EntityItemBase(w, 0, 70, 0, new ItemStackBridge(ItemBase2.itemsById[796]))));
 		w.createExplosion(e, 0, 64, 0, 2f);
 		w.playSoundEffect(0, 64, 0, "random.click", 1, 1);
