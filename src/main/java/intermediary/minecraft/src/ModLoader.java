@@ -81,8 +81,8 @@ public class ModLoader
 		lastRenderer++;
 		
 		// Both maps share the new ID as key, so one ID finds the mod and its inventory flag.
-		customBlockModels.put(new Integer(lastRenderer), mod);
-		shouldRenderInventory.put(new Integer(lastRenderer), new Boolean(inventoryRenderer));
+		customBlockModels.put(lastRenderer, mod);
+		shouldRenderInventory.put(lastRenderer, inventoryRenderer);
 		
 		return lastRenderer;
 	}
@@ -100,7 +100,7 @@ public class ModLoader
 	{
 		// b=false removes the mod whatever bGame is. b=true stores bGame and replaces any earlier
 		// value.
-		if (b) inGameHooks.put(mod, new Boolean(bGame));
+		if (b) inGameHooks.put(mod, bGame);
 		else inGameHooks.remove(mod);
 	}
 	
@@ -110,10 +110,9 @@ public class ModLoader
 	
 	public static void registerTileEntity (Class cls, String id, TileEntitySpecialRendererBase renderer)
 	{		
-		// The raw Map cast lets a TileEntitySpecialRendererBase go into tesrList whatever its
-		// declared value type. Registering a class twice keeps the later renderer.
+		// Registering a class twice keeps the later renderer.
 		IntermediaryMod.logger.info("ModLoader.registerTileEntity: "+cls+" "+id+" "+renderer);
-		((Map)TESRBridge.tesrList).put(cls, renderer);
+		TESRBridge.tesrList.put(cls, renderer);
 	}
 
 	public static Minecraft getMinecraftInstance() 

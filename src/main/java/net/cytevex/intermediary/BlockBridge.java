@@ -194,7 +194,7 @@ public class BlockBridge extends BlockContainer
 		if (subs.size() > 0)
 		{
 			// Every element must be an ItemStackBridge, or the loop throws ClassCastException.
-			for (ItemStackBridge stack : (ArrayList<ItemStackBridge>) (ArrayList) subs)
+			for (ItemStackBridge stack : subs)
 			{
 				list.add(new net.minecraft.item.ItemStack(item, 1, stack.getItemDamage()));
 			}
@@ -372,7 +372,7 @@ public class BlockBridge extends BlockContainer
     	
     	bridgedBlock.getCollidingBoundingBoxes(BridgeUtil.bridgeWorld(world), x, y, z, new AxisBox(bb), newlist);
     	
-    	for (AxisBox b : (ArrayList<AxisBox>) (ArrayList) newlist)
+    	for (AxisBox b : newlist)
     	{
     		list.add(b.bridgedBB);
     	}

@@ -61,7 +61,7 @@ public class BlockBridgeItem extends ItemBlock {
 
         itemName += ".name";
         if (LanguageRegistry2.getInstance().getTranslationTable().containsKey(itemName)) {
-            return (String) LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
+            return LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
         }
 
         itemName = itemName.replace("item.", "item.intermediary_").replace("tile.", "tile.intermediary_");

@@ -52,7 +52,7 @@ public class GuiCapsule extends GuiContainer {
 		
 		super.func_73866_w_();
 			
-		for (GuiButtonBase button : (List<GuiButtonBase>)(List)bridgedGuiScreen.im_controlList()) {
+		for (GuiButtonBase button : (List<GuiButtonBase>) bridgedGuiScreen.im_controlList()) {
 			// Buttons are added after the superclass init. The list is cast unchecked, so an entry
 			// that is not a GuiButtonBase fails only inside this loop.
 			field_146292_n.add(button.bridgedGuiButton);

@@ -60,7 +60,7 @@ public class GuiHelper implements IGuiHandler {
 		
 		currentID++;
 		// The mod's own GUI id is kept, so the handler later receives it instead of currentID.
-		activeGuis.put(new Integer(currentID), new Object[]{handler, new Integer(id)});
+		activeGuis.put(currentID, new Object[]{handler, id});
 		
 		outerplayer.openGui(IntermediaryMod.instance, currentID, world.bridgedWorld, x, y, z);
 	}
@@ -74,7 +74,7 @@ public class GuiHelper implements IGuiHandler {
 	public static void openModLoaderGui(EntityPlayerBase player, GuiScreenBase screen) {	
 		currentID++;
 		// The screen instance itself is stored and handed back on lookup.
-		activeGuis.put(new Integer(currentID), new Object[]{screen});
+		activeGuis.put(currentID, new Object[]{screen});
 					
 		// The position is floored to block coordinates. For example, -0.5 becomes -1, not 0.
 		player.bridgedEntityPlayer.openGui(IntermediaryMod.instance, currentID, player.bridgedEntity.field_70170_p, (int)Math.floor(player.posX), (int)Math.floor(player.posY), (int)Math.floor(player.posZ));
@@ -90,7 +90,7 @@ public class GuiHelper implements IGuiHandler {
 		if (objects[0] instanceof forge.IGuiHandler)
 		{
 			forge.IGuiHandler handler = (forge.IGuiHandler)objects[0];
-			int originalID = ((Integer)objects[1]).intValue();
+			int originalID = (Integer)objects[1];
 			screen = (GuiScreenBase)handler.getGuiElement(originalID, new EntityPlayerBridge(player), new WorldBridge(world), x, y, z);
 		}
 		else screen = (GuiScreenBase)objects[0];
@@ -132,7 +132,7 @@ public class GuiHelper implements IGuiHandler {
 		if (objects[0] instanceof forge.IGuiHandler)
 		{
 			forge.IGuiHandler handler = (forge.IGuiHandler)objects[0];
-			int originalID = ((Integer)objects[1]).intValue();
+			int originalID = (Integer)objects[1];
 			screen = (GuiScreenBase)handler.getGuiElement(originalID, new EntityPlayerBridge(player), new WorldBridge(world), x, y, z);
 		}
 		else screen = (GuiScreenBase)objects[0];		

@@ -44,7 +44,7 @@ public class GuiScreenBridge extends GuiScreen {
 		
 		super.func_73866_w_();
 			
-		for (GuiButtonBase button : (List<GuiButtonBase>)(List)bridgedGuiScreen.im_controlList()) {
+		for (GuiButtonBase button : (List<GuiButtonBase>) bridgedGuiScreen.im_controlList()) {
 			// Buttons are appended after the superclass init. Each one's bridgedGuiButton must
 			// already exist.
 			field_146292_n.add(button.bridgedGuiButton);

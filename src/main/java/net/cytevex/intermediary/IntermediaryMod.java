@@ -146,14 +146,14 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		for (int n = 0; n < itemsArray.length; n++) {
 			if (itemsArray[n] != null) {
 				if (n != 31999) itemsArray[n].isVanillaItem = true;
-				((List) vanillaItems).add(itemsArray[n]);
+				vanillaItems.add(itemsArray[n]);
 			}
 		}
 		
 		for (int n = 0; n < blocksArray.length; n++) {
 			if (blocksArray[n] != null) {
 				blocksArray[n].isVanillaBlock = true;
-				((List) vanillaBlocks).add(blocksArray[n]);
+				vanillaBlocks.add(blocksArray[n]);
 			}
 		}
 	
@@ -186,7 +186,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 			try {				
 				Class c = this.getClass().getClassLoader().loadClass(classname.replace("/", "."));
 				Class<? extends BaseMod> baseclass = c.asSubclass(BaseMod.class);
-				BaseMod m = (BaseMod) baseclass.newInstance();
+				BaseMod m = baseclass.newInstance();
 				loadedMods.add(m);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -199,13 +199,13 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		FMLCommonHandler.instance().bus().register(this);
 			
 		// Populate the item and block maps with the vanilla entries
-		for (ItemBase2 item : (List<ItemBase2>) (List) vanillaItems) {
-			((Map) itemMap).put(item, Item.func_150899_d(item.itemId));
+		for (ItemBase2 item : vanillaItems) {
+			itemMap.put(item, Item.func_150899_d(item.itemId));
 		}
 		
 		// Vanilla legacy blocks map to the game block with the same id.
-		for (BlockBase block : (List<BlockBase>) (List) vanillaBlocks) {
-			((Map) blockMap).put(block, net.minecraft.block.Block.func_149729_e(block.id));
+		for (BlockBase block : vanillaBlocks) {
+			blockMap.put(block, net.minecraft.block.Block.func_149729_e(block.id));
 		}
 		
 			
@@ -261,12 +261,12 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 					String originalName = ModLoader.nameMap.get(item);
 					if (originalName != null) LanguageRegistry.addName(newitem, originalName);
 					
-					((Map) itemMap).put(item, newitem);
+					itemMap.put(item, newitem);
 				} else {
 					// Item blocks are not registered here; each is registered together with its
 					// block below.
 					logger.info("ITEM (ITEMBLOCK): " + item);
-					((Map) itemBlocks).put(((ItemBlockBase)item).getBlockId(), (ItemBlockBase)item);
+					itemBlocks.put(((ItemBlockBase)item).getBlockId(), (ItemBlockBase)item);
 				}
 			}
 		}
@@ -292,11 +292,11 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 				// the legacy item block then maps to that block's Item.
 				if (itemBlocks.containsKey(block.id)) {
 					
-					newblock = (new BlockBridge(block, (ItemBlockBase) itemBlocks.get(block.id))).func_149647_a(tabCustom);
+					newblock = (new BlockBridge(block, itemBlocks.get(block.id))).func_149647_a(tabCustom);
 					logger.info("BLOCK+ITEMBLOCK: " + newblock.func_149739_a());
-					logger.info("  bID: " + block.id + " iID: " + ((ItemBlockBase) itemBlocks.get(block.id)).itemId + " " + block.getClass() + " " + ((ItemBlockBase) itemBlocks.get(block.id)).getClass());
+					logger.info("  bID: " + block.id + " iID: " + itemBlocks.get(block.id).itemId + " " + block.getClass() + " " + itemBlocks.get(block.id).getClass());
 					GameRegistry.registerBlock(newblock, BlockBridgeItem.class, "intermediary_" + name + "_" + n);
-					((Map) itemMap).put(itemBlocks.get(block.id), Item.func_150898_a(newblock));
+					itemMap.put(itemBlocks.get(block.id), Item.func_150898_a(newblock));
 					if (itemBlocks.get(block.id).itemRenderer != null) MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(newblock), new ItemRendererBridge(itemBlocks.get(block.id).itemRenderer));
 					
 				} else {
@@ -305,7 +305,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 					GameRegistry.registerBlock(newblock, "intermediary_" + name + "_" + n);
 				}
 				
-				((Map) blockMap).put(block, newblock);
+				blockMap.put(block, newblock);
 
 				// The mod's display name, if one was given, is applied to the bridged block.
 				String originalName = ModLoader.nameMap.get(block);
@@ -336,7 +336,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 			for (int n = 0; n < recipe.o.length; n++) {
 				Object o = recipe.o[n];
 				if (o instanceof ItemBase2) {
-					Item item = itemMap.get((ItemBase2)o);
+					Item item = itemMap.get(o);
 					if (item == null) { 
 						System.out.println("Can't find map for " + o);
 						abort = true; 
@@ -344,7 +344,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 					}
 					objects.add(new ItemStack(item));
 				} else if (o instanceof BlockBase) {
-					net.minecraft.block.Block block = blockMap.get((BlockBase)o);
+					net.minecraft.block.Block block = blockMap.get(o);
 					if (block == null) { 
 						System.out.println("Can't find map for " + o);
 						abort = true; 
@@ -361,10 +361,8 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 						break; 
 					}
 					objects.add(new ItemStack(item, oldStack.stackSize, oldStack.getItemDamage()));
-				} else if (o instanceof String) {
-					objects.add((String)o);
-				} else if (o instanceof Character) {
-					objects.add((Character)o);
+				} else if (o instanceof String || o instanceof Character) {
+					objects.add(o);
 				}
 			}
 			
@@ -381,7 +379,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		}
 		
 		// Custom legacy recipes are wrapped and appended straight to the crafting manager's list.
-		for (RecipeBase recipe : (List<RecipeBase>) (List) CraftingRegistryBase.getInstance().getRecipeList()) {
+		for (RecipeBase recipe : CraftingRegistryBase.getInstance().getRecipeList()) {
 			CraftingManager.func_77594_a();
 			CraftingManager.func_77594_a().func_77592_b().add(new RecipeBridge(recipe));
 			

@@ -63,7 +63,7 @@ public class ItemBridge extends Item {
 		
         this.field_77791_bV = null;
         
-		for (ItemStackBridge stack : (ArrayList<ItemStackBridge>) (ArrayList) stacks) {
+		for (ItemStackBridge stack : stacks) {
 		
 			String texturefile = bridgedItem.getTextureFile();
 			if (texturefile.startsWith("/")) texturefile = texturefile.substring(1);
@@ -78,7 +78,7 @@ public class ItemBridge extends Item {
 
 			if (field_77791_bV == null) this.field_77791_bV = sprite;
 			
-			icons.put(new Integer(stack.getItemDamage()), sprite);
+			icons.put(stack.getItemDamage(), sprite);
 			IntermediaryMod.itemsprites.add(sprite);
 		}
 	}
@@ -103,7 +103,7 @@ public class ItemBridge extends Item {
         if (this.func_77614_k()) {
         	ArrayList<ItemStackBridge> subs = new ArrayList<ItemStackBridge>();
         	((ItemBridge)item).bridgedItem.addCreativeItems(subs);
-        	for (ItemStackBridge stack : (ArrayList<ItemStackBridge>) (ArrayList) subs) {
+        	for (ItemStackBridge stack : subs) {
         		itemsList.add(new ItemStack(item, 1, stack.getItemDamage()));
         	}
         } else {
@@ -127,7 +127,7 @@ public class ItemBridge extends Item {
         itemName = itemName + ".name";
         
         if (LanguageRegistry2.getInstance().getTranslationTable().containsKey(itemName)) {
-        	return (String)LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
+        	return LanguageRegistry2.getInstance().getTranslationTable().get(itemName);
         }
         
         itemName = itemName.replace("item.", "item.intermediary_");

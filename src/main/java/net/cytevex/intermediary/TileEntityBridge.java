@@ -218,7 +218,7 @@ public class TileEntityBridge extends TileEntity {
     public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt)
     {
 		if (showDebug) IntermediaryMod.logger.info("TileEntityBridge.onDataPacket: " + pkt + " " + pkt.func_148857_g());
-		NBTTagCompound compound = (NBTTagCompound) pkt.func_148857_g();
+		NBTTagCompound compound = pkt.func_148857_g();
 		
     	NBTTagCompound datacompound = compound.func_74775_l("IntermediaryData");
     	
