@@ -74,7 +74,6 @@ public class Minecraft
 	
 	public static boolean isRunningOnMac()
 	{
-		net.minecraft.client.Minecraft.func_71410_x();
 		return net.minecraft.client.Minecraft.func_71379_u();
 	}
 	

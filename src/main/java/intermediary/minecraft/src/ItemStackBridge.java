@@ -158,9 +158,7 @@ public class ItemStackBridge
 		// bridgedStack stays null when getCompound returns null.
 		if (itemCompound != null) bridgedStack = net.minecraft.item.ItemStack.func_77949_a(itemCompound.bridgedCompound);
 		
-		ItemStackBridge itemstack = new ItemStackBridge(id, size, damage).setBridgedStack(bridgedStack);
-		
-		return itemstack;
+		return new ItemStackBridge(id, size, damage).setBridgedStack(bridgedStack);
 	}
 
 	/**
@@ -171,11 +169,7 @@ public class ItemStackBridge
 	{
 		this.stackSize -= amount;
 		
-		ItemStackBridge newStack = new ItemStackBridge(itemId, amount, itemDamage);
-		newStack = newStack.setBridgedStack(bridgedItemStack);
-		
-		return newStack;
-		
+		return new ItemStackBridge(itemId, amount, itemDamage).setBridgedStack(bridgedItemStack);
 	}
 	
 	public boolean isDamageable()

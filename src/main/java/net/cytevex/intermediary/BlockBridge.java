@@ -115,7 +115,6 @@ public class BlockBridge extends BlockContainer
     @Override
     public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side)
     {
-    	blockAccess.func_72805_g(x, y, z);
     	return new IconBridge(bridgedBlock.getBlockTexture(BridgeUtil.bridgeBlockAccess(blockAccess), x, y, z, side));
     }
     
@@ -318,9 +317,7 @@ public class BlockBridge extends BlockContainer
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int blockFace, float xOffset, float yOffset, float zOffset)
 	{
-		boolean result = bridgedBlock.blockActivated(BridgeUtil.bridgeWorld(world), x, y, z, new EntityPlayerBridge(player));
-		
-		return result;
+		return bridgedBlock.blockActivated(BridgeUtil.bridgeWorld(world), x, y, z, new EntityPlayerBridge(player));
 	}
 	
     @Override

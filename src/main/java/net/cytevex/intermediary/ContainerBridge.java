@@ -53,8 +53,7 @@ public class ContainerBridge extends Container {
 	
 	@Override
 	public ItemStack func_75144_a(int slotNum, int mouseButton, int shiftButton, EntityPlayer player) {
-		ItemStack outstack = super.func_75144_a(slotNum, mouseButton, shiftButton, player);
-		return outstack;
+		return super.func_75144_a(slotNum, mouseButton, shiftButton, player);
 	}
 	
 	@Override
@@ -74,8 +73,7 @@ public class ContainerBridge extends Container {
 		
 		// This replaces the superclass behaviour entirely. The wrapped container supplies the
 		// result, which is converted back to a game ItemStack.
-		ItemStack stackout = BridgeUtil.bridgeItemStackOut(bridgedContainer.transferStackInSlot(slot));
-		return stackout;
+		return BridgeUtil.bridgeItemStackOut(bridgedContainer.transferStackInSlot(slot));
 	}
 	
 	

@@ -13,8 +13,7 @@ public class ContainerCapsule extends Container {
 
 	public ContainerCapsule(GuiScreenBase screen) {
 		// Holds a single slot with a null inventory at index 0, position 0,0.
-		Slot slot = new Slot(null, 0,0,0);
-		func_75146_a(slot);
+		func_75146_a(new Slot(null, 0,0,0));
 	}
 
 	@Override
@@ -31,7 +30,6 @@ public class ContainerCapsule extends Container {
      */
     public List func_75138_a()
     {
-        ArrayList arraylist = new ArrayList();
-        return arraylist;
+        return new ArrayList();
     }	
 }

@@ -380,7 +380,6 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		
 		// Custom legacy recipes are wrapped and appended straight to the crafting manager's list.
 		for (RecipeBase recipe : CraftingRegistryBase.getInstance().getRecipeList()) {
-			CraftingManager.func_77594_a();
 			CraftingManager.func_77594_a().func_77592_b().add(new RecipeBridge(recipe));
 			
 		}

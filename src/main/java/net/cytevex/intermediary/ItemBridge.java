@@ -107,8 +107,7 @@ public class ItemBridge extends Item {
         		itemsList.add(new ItemStack(item, 1, stack.getItemDamage()));
         	}
         } else {
-    		ItemStack itemstack = new ItemStack(item, 1);
-            itemsList.add(itemstack);        
+            itemsList.add(new ItemStack(item, 1));
         }
     }
 	
