@@ -468,9 +468,9 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		       // all others use terrain.png.
 		       if (oldblock.getTextureFile() != null && !oldblock.getTextureFile().equals("/terrain.png")) {
 		              int texID = RenderContext.instance.textureManager.getTextureId(oldblock.getTextureFile());
-		              GL11.glBindTexture(3553, texID);
+		              GL11.glBindTexture(GL11.GL_TEXTURE_2D, texID);
 		       } else {
-		        		GL11.glBindTexture(3553, ModLoader.getMinecraftInstance().renderEngine.getTextureId("terrain.png"));
+		        		GL11.glBindTexture(GL11.GL_TEXTURE_2D, ModLoader.getMinecraftInstance().renderEngine.getTextureId("terrain.png"));
 		       }
 				
 				event.renderBlocks.func_147805_b(block, later.x, later.y, later.z);
