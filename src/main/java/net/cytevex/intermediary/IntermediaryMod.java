@@ -333,8 +333,8 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 			List<Object> objects = new ArrayList<Object>();
 			boolean abort = false;
 			
-			for (int n = 0; n < recipe.o.length; n++) {
-				Object o = recipe.o[n];
+			for (int n = 0; n < recipe.ingredients.length; n++) {
+				Object o = recipe.ingredients[n];
 				if (o instanceof ItemBase2) {
 					Item item = itemMap.get(o);
 					if (item == null) { 
@@ -426,10 +426,10 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 	
 	/**
 	 * Both are set in pre-render. inWorldRenderer clears as soon as post-render starts, while
-	 * inWorldRenderer2 stays set until the deferred blocks are drawn.
+	 * worldRenderPending stays set until the deferred blocks are drawn.
 	 */
 	public static boolean inWorldRenderer = false;
-	public static boolean inWorldRenderer2 = false;
+	public static boolean worldRenderPending = false;
 	/**
 	 * Filled between the pre- and post-render events, then drawn and cleared in post-render.
 	 */
@@ -439,7 +439,7 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 	public void onPreRender(RenderWorldEvent.Pre event) {
 		
 		inWorldRenderer = true;
-		inWorldRenderer2 = true;
+		worldRenderPending = true;
 		blocksToRender.clear();
 		
 	}
@@ -484,12 +484,12 @@ public static CreativeTabs tabCustom = new CreativeTabs("Intermediary") {
 		// Rebinds the block atlas so that later rendering does not use the last legacy texture.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(TextureMap.field_110575_b);
 		
-		inWorldRenderer2 = false;
+		worldRenderPending = false;
 		
 	}
 	
 	@SubscribeEvent
-	public void onPostRender(DrawBlockHighlightEvent event) {
+	public void onDrawBlockHighlight(DrawBlockHighlightEvent event) {
 		
 		// Misses are skipped; for a hit, every legacy highlight handler is called.
 		if (event.target.field_72313_a == MovingObjectPosition.MovingObjectType.MISS) return;

@@ -13,14 +13,14 @@ public class RecipeHolder
 	public static List<RecipeHolder> list = new ArrayList<RecipeHolder>();
 	
 	public ItemStackBridge stack;
-	public Object[] o;
+	public Object[] ingredients;
 	public boolean isShapeless;
 	
-	public static void addRecipe(ItemStackBridge stack, Object[] o, boolean isShapeless)
+	public static void addRecipe(ItemStackBridge stack, Object[] ingredients, boolean isShapeless)
 	{
 		RecipeHolder recipe = new RecipeHolder();
 		recipe.stack = stack;
-		recipe.o = o;
+		recipe.ingredients = ingredients;
 		recipe.isShapeless = isShapeless;
 		list.add(recipe);
 	}
