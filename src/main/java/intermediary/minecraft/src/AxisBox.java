@@ -55,8 +55,8 @@ public class AxisBox {
         maxZ = z2;
     }
 
-    public static AxisBox fromBounds(double a, double b, double c, double d, double e, double f) {
-        return new AxisBox(a, b, c, d, e, f);
+    public static AxisBox fromBounds(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new AxisBox(x1, y1, z1, x2, y2, z2);
     }
     
     public boolean intersects(AxisBox bb)

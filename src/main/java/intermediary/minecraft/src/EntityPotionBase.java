@@ -5,8 +5,8 @@ public class EntityPotionBase extends EntityThrowableBase
 	/**
 	 * The six doubles are passed unchanged, in the same order, to EntityThrowableBase.
 	 */
-	public EntityPotionBase (WorldBridge world, double d, double d1, double d2, double d3, double d4, double d5)
+	public EntityPotionBase (WorldBridge world, double x, double y, double z, double mx, double my, double mz)
 	{
-		super(world, d, d1, d2, d3, d4, d5);		
+		super(world, x, y, z, mx, my, mz);		
 	}
 }

@@ -92,15 +92,15 @@ public class ModLoader
 		return 0;
 	}
 	
-	public static void setInGUIHook (BaseMod mod, boolean b, boolean bGui)
+	public static void setInGUIHook (BaseMod mod, boolean enable, boolean bGui)
 	{		
 	}
 	
-	public static void setInGameHook (BaseMod mod, boolean b, boolean bGame)
+	public static void setInGameHook (BaseMod mod, boolean enable, boolean bGame)
 	{
-		// b=false removes the mod whatever bGame is. b=true stores bGame and replaces any earlier
-		// value.
-		if (b) inGameHooks.put(mod, bGame);
+		// enable=false removes the mod whatever bGame is. enable=true stores bGame and replaces any
+		// earlier value.
+		if (enable) inGameHooks.put(mod, bGame);
 		else inGameHooks.remove(mod);
 	}
 	

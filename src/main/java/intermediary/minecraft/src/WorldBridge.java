@@ -319,8 +319,8 @@ public class WorldBridge implements BlockAccessBase {
     public float getLightBrightness(int x, int y, int z) {
         return this.bridgedWorld.func_72801_o(x, y, z);
     }
-    public int getHeightValue(int i, int j, int k) {
-        return bridgedWorld.func_72957_l(i, j, k);
+    public int getHeightValue(int x, int y, int z) {
+        return bridgedWorld.func_72957_l(x, y, z);
     }
     public EntityData getEntityData(int x, int y, int z)
     {

@@ -36,11 +36,11 @@ public class BlockBridgeItem extends ItemBlock {
         return bridgedItemBlock.getMetadata(meta);
     }
 
-    public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float hitX, float hitY, float hitZ) {
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         IntermediaryMod.logger.info("BlockBridgeItem.onItemUse");
 
         ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(itemstack);
-        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUse(legacyStack, new EntityPlayerBridge(entityplayer), BridgeUtil.bridgeWorld(world), i, j, k, l));
+        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUse(legacyStack, new EntityPlayerBridge(entityplayer), BridgeUtil.bridgeWorld(world), x, y, z, side));
     }
 
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
@@ -68,14 +68,14 @@ public class BlockBridgeItem extends ItemBlock {
         return StatCollector.func_74838_a(itemName);
     }
 
-    public boolean onItemUseFirst(ItemStack itemstack, EntityPlayer player, World world, int i, int j, int k, int face, float hitX, float hitY, float hitZ) {
+    public boolean onItemUseFirst(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int face, float hitX, float hitY, float hitZ) {
         IntermediaryMod.logger.info("BlockBridgeItem.onItemUseFirst");
         ItemStackBridge legacyStack = BridgeUtil.bridgeItemStackIn(itemstack);
-        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUseFirst(legacyStack, BridgeUtil.bridgeEntityPlayer(player), BridgeUtil.bridgeWorld(world), i, j, k, face));
+        return BridgeUtil.keepCount(legacyStack, bridgedItemBlock.onItemUseFirst(legacyStack, BridgeUtil.bridgeEntityPlayer(player), BridgeUtil.bridgeWorld(world), x, y, z, face));
     }
 
     @Override
-    public boolean func_150936_a(World world, int i, int j, int k, int l, EntityPlayer player, ItemStack itemStack)
+    public boolean func_150936_a(World world, int x, int y, int z, int side, EntityPlayer player, ItemStack itemStack)
     {
     	// Always reports that placement on this side is allowed.
     	IntermediaryMod.logger.info("BlockBridgeItem.func_150936_a");

@@ -57,7 +57,7 @@ public class ContainerBridge extends Container {
 	}
 	
 	@Override
-	public boolean func_94531_b(Slot p_94531_1_) {
+	public boolean func_94531_b(Slot slot) {
 		return false;
 	}
 	
@@ -78,7 +78,7 @@ public class ContainerBridge extends Container {
 	
 	
 	@Override
-	protected void func_75133_b(int p_75133_1_, int p_75133_2_, boolean p_75133_3_, EntityPlayer p_75133_4_)
+	protected void func_75133_b(int slotNum, int mouseButton, boolean shift, EntityPlayer player)
     {
 		System.out.println("retrySlotClick");
     }

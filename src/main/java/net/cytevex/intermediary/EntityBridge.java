@@ -41,8 +41,8 @@ public class EntityBridge extends Entity {
 	protected void func_70088_a() { }
 
 	@Override
-	protected void func_70037_a(NBTTagCompound p_70037_1_) { }
+	protected void func_70037_a(NBTTagCompound tag) { }
 
 	@Override
-	protected void func_70014_b(NBTTagCompound p_70014_1_) { }
+	protected void func_70014_b(NBTTagCompound tag) { }
 }

@@ -27,7 +27,7 @@ public class GuiCapsule extends GuiContainer {
 	 * Left empty. All drawing goes through drawScreen below.
 	 */
 	@Override
-	protected void func_146976_a(float f, int i, int j) { }
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) { }
 	
 	@Override
 	public void func_146281_b() {

@@ -19,8 +19,8 @@ public class GuiContainerBridge extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float f, int i, int j) {
-		bridgedGuiContainer.im_drawGuiContainerBackgroundLayer(f, i, j);
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+		bridgedGuiContainer.im_drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
 	}
 	
 	@Override

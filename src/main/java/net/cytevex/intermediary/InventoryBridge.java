@@ -14,8 +14,8 @@ public class InventoryBridge implements IInventory {
 
 	InventoryBase bridgedInventory;
 	
-	public InventoryBridge(InventoryBase i) {
-		bridgedInventory = i;
+	public InventoryBridge(InventoryBase inventory) {
+		bridgedInventory = inventory;
 	}
 
 	@Override

@@ -30,8 +30,8 @@ public class ItemBridge extends Item {
 	// The object that this proxy is bridging
 	public ItemBase2 bridgedItem = null;
 	
-	public ItemBridge(ItemBase2 i) {
-		bridgedItem = i;
+	public ItemBridge(ItemBase2 item) {
+		bridgedItem = item;
 	}
 
 	@Override 

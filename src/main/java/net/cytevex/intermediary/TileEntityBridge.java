@@ -215,7 +215,7 @@ public class TileEntityBridge extends TileEntity {
 	
 
 
-    public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt)
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
     {
 		if (showDebug) IntermediaryMod.logger.info("TileEntityBridge.onDataPacket: " + pkt + " " + pkt.func_148857_g());
 		NBTTagCompound compound = pkt.func_148857_g();
