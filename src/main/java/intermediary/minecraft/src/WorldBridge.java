@@ -128,7 +128,7 @@ public class WorldBridge implements BlockAccessBase {
         // Keeps the bits above the low four, e.g. 0xF0 gives 15 and darkness 0.0, while 0x70 gives
         // 7 and darkness about 0.533.
         int light = (bridgedBlockAccess.func_72802_i(x, y, z, lightValue) >> 4) & 0xffff;
-        return 1.0f - ((float)light / 15.0f);
+        return 1.0f - (light / 15.0f);
     }
     
     @Override

@@ -376,7 +376,6 @@ public class BlockBridge extends BlockContainer
 	}
 
 	
-	@SuppressWarnings("all")
 	public boolean inCollisionRayTrace = false;
 	
 	@Override

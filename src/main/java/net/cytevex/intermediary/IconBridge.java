@@ -23,11 +23,11 @@ public class IconBridge implements IIcon {
 		tileX *= 16;
 		tileY *= 16;
 		
-		uMin = (float)tileX/256.0F;
-		vMin = (float)tileY/256.0F;
+		uMin = tileX/256.0F;
+		vMin = tileY/256.0F;
 		
-		uMax = (float)(tileX+16)/256.0F;
-		vMax = (float)(tileY+16)/256.0F;
+		uMax = (tileX+16)/256.0F;
+		vMax = (tileY+16)/256.0F;
 	}
 	
 	@Override
